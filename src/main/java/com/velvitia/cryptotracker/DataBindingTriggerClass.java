@@ -1,0 +1,8 @@
+package com.velvitia.cryptotracker;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,5 @@
+package com.velvitia.cryptotracker.common;
+
+public interface GreedAndFearCallBack {
+    void onClick();
+}

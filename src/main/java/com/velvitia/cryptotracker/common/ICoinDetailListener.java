@@ -1,0 +1,7 @@
+package com.velvitia.cryptotracker.common;
+
+public interface ICoinDetailListener {
+
+    void updateShowPassPerformance(boolean show);
+
+}

@@ -1,0 +1,15 @@
+package com.velvitia.cryptotracker.common;
+
+public interface IPortfolioMenuListener {
+
+    void onViewSummary();
+
+    void onViewPieChart();
+
+    void onHideSmallBalance();
+
+    void onEditPortfolio();
+
+    void onAddTransaction();
+
+}

@@ -1,0 +1,6 @@
+package com.velvitia.cryptotracker.common;
+
+public interface ITitle {
+
+    int getScreenTitle();
+}
