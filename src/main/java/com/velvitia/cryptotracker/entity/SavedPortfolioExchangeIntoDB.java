@@ -81,7 +81,7 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
       final String slug = crypto.getSlug();
       if (!slug.equals("")) {
         CoinExchange coinExchange = bitDB.coinExchangeDao().getExchange(slug);
-        WatchItemPost watchItemPost = CoinUtils.makeWatchPost(slug, coinExchange);
+        WatchPost watchItemPost = CoinUtils.makeWatchPost(slug, coinExchange);
         watchObjectPost.items.add(watchItemPost);
       }
     }
@@ -148,7 +148,7 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
         coinExchange.slug = slug;
         coinExchange.pair = baseSymbol + "/" + quoteSymbol;
         coinExchange.exchange = exchange;
-        WatchItemPost watchItemPost = CoinUtils.makeWatchPost(slug, coinExchange);
+        WatchPost watchItemPost = CoinUtils.makeWatchPost(slug, coinExchange);
         watchObjectPost2.items.add(watchItemPost);
       }
     }

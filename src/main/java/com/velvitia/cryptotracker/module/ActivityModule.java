@@ -1,7 +1,6 @@
 package com.velvitia.cryptotracker.module;
 
 import com.velvitia.cryptotracker.activity.FullChartActivity;
-import com.velvitia.cryptotracker.activity.alert.AddAlertActivity;
 import com.velvitia.cryptotracker.activity.alert.AddAlertActivity2;
 import com.velvitia.cryptotracker.activity.backuprestore.BackupRestoreActivity;
 import com.velvitia.cryptotracker.activity.currency.CurrencyActivity;
@@ -32,8 +31,6 @@ public abstract class ActivityModule {
     abstract MainActivity contributeMainActivity();
 
     abstract FullChartActivity contributeFullChartActivity();
-
-    abstract AddAlertActivity contributeAddAlertActivity();
 
     abstract AddAlertActivity2 contributeAddAlertActivity2();
 

@@ -34,7 +34,6 @@ import com.velvitia.cryptotracker.fragment.ViewPieChartFragment;
 import com.velvitia.cryptotracker.fragment.WatchListEditorFragment;
 import com.velvitia.cryptotracker.fragment.WatchTopFragment;
 import com.velvitia.cryptotracker.fragment.WebViewFragment;
-import com.velvitia.cryptotracker.fragment.alert.AlertFragment;
 import com.velvitia.cryptotracker.fragment.more.MoreFragment;
 import com.velvitia.cryptotracker.fragment.portfolio.HoldingFragment;
 import com.velvitia.cryptotracker.fragment.portfolio.NewPortfolioExchangeAPIFragment;
@@ -80,15 +79,8 @@ public abstract class FragmentBuildersModule {
     @ContributesAndroidInjector
     abstract PortfolioFragment contributePortfolioFragment();
 
-    /**
-     * AlertFragment2 and alert.AlertFragment on the next entry are distinct classes, so each one
-     * gets its own map key. Method names must also stay unique within this class.
-     */
     @ContributesAndroidInjector
     abstract AlertFragment2 contributeAlertFragmentt2();
-
-    @ContributesAndroidInjector
-    abstract AlertFragment contributeAlertFragmentt();
 
     @ContributesAndroidInjector
     abstract ListCoinFragment contributeListCoinFragment();

@@ -1,0 +1,38 @@
+package com.velvitia.cryptotracker.activity.splash;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvitia.cryptotracker.activity.base.BaseActivity;
+import com.velvitia.cryptotracker.fragment.SplashFragment;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+/**
+ * The launcher: shows SplashFragment, which loads the config and data and then opens MainActivity.
+ */
+public class SplashActivity extends BaseActivity implements HasSupportFragmentInjector {
+
+    @Inject
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new SplashFragment())
+                    .commit();
+        }
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return dispatchingAndroidInjector;
+    }
+}
