@@ -177,10 +177,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return value == null ? 0 : value;
     }
 
-    public static long safeUnbox(Long value) {
-        return value == null ? 0 : value;
-    }
-
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];

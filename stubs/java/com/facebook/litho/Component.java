@@ -1,10 +1,12 @@
 // Stand-in for Litho's Component: a node that mounts as a plain Android view, with the common layout props.
 package com.facebook.litho;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.Arrays;
@@ -13,6 +15,7 @@ public abstract class Component implements HasEventDispatcher {
     private final float[] padding = nan(), margin = nan();
     private Integer background;
     private float widthPercent = Float.NaN, widthDip = Float.NaN, heightDip = Float.NaN, flex = Float.NaN;
+    private YogaAlign alignSelf;
     private EventHandler<ClickEvent> clickHandler;
     /** Kept across re-renders under this component's place in the tree. */
     protected Object state;
@@ -69,13 +72,14 @@ public abstract class Component implements HasEventDispatcher {
             lp = new ViewGroup.MarginLayoutParams(w, h);
         } else {
             boolean vertical = box.getOrientation() == LinearLayout.VERTICAL;
-            int cross = ((Container.Box) box).stretch ? ViewGroup.LayoutParams.MATCH_PARENT
+            int cross = ((Container.Box) box).stretch && alignSelf == null ? ViewGroup.LayoutParams.MATCH_PARENT
                     : ViewGroup.LayoutParams.WRAP_CONTENT;
             Container.Params p = new Container.Params(
                     px(widthDip, d, vertical ? cross : ViewGroup.LayoutParams.WRAP_CONTENT),
                     px(heightDip, d, vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : cross));
             p.weight = Float.isNaN(flex) ? 0 : flex;
             p.percent = widthPercent;
+            p.gravity = alignSelf == YogaAlign.CENTER ? Gravity.CENTER : alignSelf == null ? -1 : Gravity.START | Gravity.TOP;
             lp = p;
         }
         lp.setMargins(px(margin[0], d, 0), px(margin[1], d, 0), px(margin[2], d, 0), px(margin[3], d, 0));
@@ -94,6 +98,7 @@ public abstract class Component implements HasEventDispatcher {
         widthDip = Float.isNaN(outer.widthDip) ? widthDip : outer.widthDip;
         heightDip = Float.isNaN(outer.heightDip) ? heightDip : outer.heightDip;
         flex = Float.isNaN(outer.flex) ? flex : outer.flex;
+        alignSelf = outer.alignSelf != null ? outer.alignSelf : alignSelf;
         clickHandler = outer.clickHandler != null ? outer.clickHandler : clickHandler;
     }
 
@@ -161,6 +166,11 @@ public abstract class Component implements HasEventDispatcher {
 
         public T flexGrow(float flexGrow) {
             return flex(flexGrow);
+        }
+
+        public T alignSelf(YogaAlign align) {
+            component.alignSelf = align;
+            return getThis();
         }
 
         public T clickHandler(EventHandler<ClickEvent> clickHandler) {

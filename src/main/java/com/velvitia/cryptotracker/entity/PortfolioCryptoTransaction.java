@@ -270,7 +270,7 @@ public class PortfolioCryptoTransaction {
     public Double getCurrentPrice(double dailyPriceUSD, String coinCurrency) {
         if (exchange.equals("") || exchangeBaseSymbol.equals("") || exchangeSymbol.equals("")) {
             if (exchangeSymbol.equals(MainPreferences.getCurrencySlug())) {
-                return 1 / MainPreferences.getExchangeRate();
+                return 1.0 / MainPreferences.getExchangeRate();
             }
             return (quote_price == 0) ? dailyPriceUSD : quote_price;
         }

@@ -295,9 +295,9 @@ public class AlertFragment2 extends BaseFragment implements LifecycleOwner, Inje
 
     @Override
     public void onRequestLogin() {
-        AlertUtils.getInstance().showAlert(getActivity(), "Login Required", getContext().getString(R.string.why_login), new AlertUtils.onAlertDisplayListener() {
+        AlertUtils.getInstance().showAlert(getActivity(), "Login Required", getContext().getString(R.string.why_login), new AlertUtils.AlertListener() {
             @Override
-            public void onChoice(int position) {
+            public void onButtonClick(int position) {
                 // Only the choice at position 0 opens login; any other choice does nothing here.
                 if (position==0) {
                     openLoginActivity();

@@ -86,7 +86,7 @@ class AppModule {
         // Each service builds its own OkHttpClient and Gson, so connection pools and adapters are
         // not shared between BitService and BitService2.
         return new Retrofit.Builder()
-                .baseUrl("https://api-android.service-one.example/")
+                .baseUrl(System.getProperty("cryptotracker.api.url", "https://api-android.service-one.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(okHttpClient)
@@ -119,7 +119,7 @@ class AppModule {
         // Retrofit requires the base URL to end in "/" and throws when it does not. Relative
         // endpoint paths are resolved against it.
         return new Retrofit.Builder()
-                .baseUrl("https://api-staging.service-one.example/")
+                .baseUrl(System.getProperty("cryptotracker.api2.url", "https://api-staging.service-one.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(okHttpClient)

@@ -1520,7 +1520,7 @@ public class CoinUtils {
 		return string;
 	}
 
-	public static String formatPrice(Double out) {
+	public static String formatPrice(double out) {
 		if (Math.abs(out) > 1) {
 			return formatPositiveNumber(out);
 		} else {

@@ -99,10 +99,10 @@ public class UtilsChart {
         for (int index = 0; index < chartDatas.length; index++)
             entries.add(new CandleEntry(
                     index,
-                    chartDatas[index].getHigh(),
-                    chartDatas[index].getLow(),
-                    chartDatas[index].getOpen(),
-                    chartDatas[index].getClose())
+                    (float) chartDatas[index].getHigh(),
+                    (float) chartDatas[index].getLow(),
+                    (float) chartDatas[index].getOpen(),
+                    (float) chartDatas[index].getClose())
             );
 
         CandleDataSet cds = new CandleDataSet(entries, "Price (USD");
@@ -136,10 +136,10 @@ public class UtilsChart {
         for (int index = 0; index < chartDatas.size(); index++)
             entries.add(new CandleEntry(
                     index,
-                    chartDatas.get(index).getHigh(),
-                    chartDatas.get(index).getLow(),
-                    chartDatas.get(index).getOpen(),
-                    chartDatas.get(index).getClose())
+                    (float) chartDatas.get(index).getHigh(),
+                    (float) chartDatas.get(index).getLow(),
+                    (float) chartDatas.get(index).getOpen(),
+                    (float) chartDatas.get(index).getClose())
             );
 
         CandleDataSet cds = new CandleDataSet(entries, "Price (USD");

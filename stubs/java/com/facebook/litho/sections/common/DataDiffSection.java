@@ -18,10 +18,7 @@ public final class DataDiffSection extends Section {
     }
 
     public static Builder create(SectionContext c) {
-        Builder builder = new Builder();
-        builder.section = new DataDiffSection();
-        builder.init(c, builder.section);
-        return builder;
+        return new Builder(c, new DataDiffSection());
     }
 
     @Override
@@ -36,6 +33,11 @@ public final class DataDiffSection extends Section {
 
     public static final class Builder extends Section.Builder<Builder> {
         private DataDiffSection section;
+
+        private Builder(SectionContext c, DataDiffSection section) {
+            this.section = section;
+            init(c, section);
+        }
 
         public Builder data(List<?> data) {
             section.data = data;

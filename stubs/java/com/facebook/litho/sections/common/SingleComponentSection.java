@@ -18,10 +18,7 @@ public final class SingleComponentSection extends Section {
     }
 
     public static Builder create(SectionContext c) {
-        Builder builder = new Builder();
-        builder.section = new SingleComponentSection();
-        builder.init(c, builder.section);
-        return builder;
+        return new Builder(c, new SingleComponentSection());
     }
 
     @Override
@@ -32,6 +29,11 @@ public final class SingleComponentSection extends Section {
 
     public static final class Builder extends Section.Builder<Builder> {
         private SingleComponentSection section;
+
+        private Builder(SectionContext c, SingleComponentSection section) {
+            this.section = section;
+            init(c, section);
+        }
 
         public Builder component(Component component) {
             section.component = component;

@@ -22,10 +22,7 @@ public final class RecyclerCollectionComponent extends Component {
     private Section section;
 
     public static Builder create(ComponentContext c) {
-        Builder builder = new Builder();
-        builder.component = new RecyclerCollectionComponent();
-        builder.init(c, builder.component);
-        return builder;
+        return new Builder(c, new RecyclerCollectionComponent());
     }
 
     @Override
@@ -78,6 +75,11 @@ public final class RecyclerCollectionComponent extends Component {
 
     public static final class Builder extends Component.Builder<Builder> {
         private RecyclerCollectionComponent component;
+
+        private Builder(ComponentContext c, RecyclerCollectionComponent component) {
+            this.component = component;
+            init(c, component);
+        }
 
         public Builder section(Section section) {
             component.section = section;

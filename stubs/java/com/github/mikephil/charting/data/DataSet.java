@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataSet<T extends Entry> implements IDataSet<T> {
+public class DataSet<T extends Entry> implements IDataSet<T> {
     protected final List<T> entries;
     private final String label;
     private List<Integer> colors = new ArrayList<>();
@@ -34,7 +34,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     /** Draws the first {@code count} entries into the chart's content area. */
-    public abstract void draw(Canvas c, Transformer t, Paint p, int count, RectF content, float dp);
+    public void draw(Canvas c, Transformer t, Paint p, int count, RectF content, float dp) {
+    }
 
     /** Writes y above (x, y) when values are drawn. */
     protected void drawValue(Canvas c, Paint p, float value, float x, float y, float dp) {

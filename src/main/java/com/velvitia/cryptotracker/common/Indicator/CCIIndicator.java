@@ -87,7 +87,7 @@ public class CCIIndicator extends IndicatorBase {
             ChartData values = chartDataList.get(i);
             // Typical price is (high + low + close) / 3. It is computed in float before being
             // widened to double.
-            float value = (values.getHigh() + values.getLow() + values.getClose()) / 3;
+            float value = ((float) values.getHigh() + (float) values.getLow() + (float) values.getClose()) / 3;
             sums1.add((double) value);
         }
 

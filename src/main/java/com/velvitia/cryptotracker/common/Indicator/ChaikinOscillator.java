@@ -95,9 +95,9 @@ public class ChaikinOscillator extends IndicatorBase{
         List<Double> emaSlowData = new ArrayList<>();
 
         for (int index = 0; index < values.size(); index++) {
-            float close = values.get(index).getClose();
-            float low = values.get(index).getLow();
-            float high = values.get(index).getHigh();
+            float close = (float) values.get(index).getClose();
+            float low = (float) values.get(index).getLow();
+            float high = (float) values.get(index).getHigh();
             // Close location value in [-1, 1]. Example: low 10, high 14, close 13 gives (3 - 1) /
             // 4 = 0.5. A candle with high equal to low gives 0/0, which is NaN, and the running
             // sum below carries it into every later value.

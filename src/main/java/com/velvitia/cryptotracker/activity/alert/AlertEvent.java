@@ -1,0 +1,9 @@
+package com.velvitia.cryptotracker.activity.alert;
+
+import com.velvitia.cryptotracker.fragment.alert.AlertModel;
+import com.facebook.litho.annotations.Event;
+
+@Event
+public class AlertEvent {
+  public AlertModel alertModel;
+}

@@ -1,0 +1,11 @@
+package com.velvitia.cryptotracker.activity.exchange;
+
+import com.velvitia.cryptotracker.entity.Exchange;
+import com.facebook.litho.annotations.Event;
+
+import java.util.List;
+
+@Event
+public class ExchangeEvent {
+  public List<Exchange> exchanges;
+}
