@@ -429,15 +429,16 @@ public final class BackendServer {
 
     // ---- charts
 
-    private static long[] window(Map<String, String> q, String intervalKey, int maxPoints) {
+    /** {from, to, step}: from and to in epoch milliseconds, step from the interval, at most maxPoints steps apart. */
+    private static long[] window(Map<String, String> q, int maxPoints) {
         long from, to;
         try {
             from = Long.parseLong(q.get("from"));
             to = Long.parseLong(q.get("to"));
-        } catch (NumberFormatException | NullPointerException e) {
+        } catch (NumberFormatException e) {
             throw bad("from and to must be millisecond times");
         }
-        long step = interval(q.get(intervalKey));
+        long step = q.containsKey("interval") ? interval(q.get("interval")) : Math.max(5 * MIN, (to - from) / maxPoints);
         if (to <= from || (to - from) / step > maxPoints) throw bad("bad range for the interval");
         return new long[]{from, to, step};
     }
@@ -451,12 +452,12 @@ public final class BackendServer {
     }
 
     private Object ohlc(Coin c, boolean btc, Map<String, String> q, long now) {
-        long[] w = window(q, "interval", 5000);
+        long[] w = window(q, 5000);
         return MarketData.candles(btc ? data.btcPath(c, now) : data.usdPath(c, now), c.vlm, w[0], w[1], w[2], c.seed);
     }
 
     private Object ohlcPair(JsonObject post, Map<String, String> q, long now) {
-        long[] w = window(q, "interval", 5000);
+        long[] w = window(q, 5000);
         String exchange = str(post, "exchange"), pair = str(post, "pair"), slug = str(post, "slug");
         if (global(exchange) || pair == null) {
             Coin c = coin(slug);
@@ -472,7 +473,7 @@ public final class BackendServer {
         q.put("from", str(post, "from"));
         q.put("to", str(post, "to"));
         q.put("interval", str(post, "interval"));
-        long[] w = window(q, "interval", 2000);
+        long[] w = window(q, 2000);
         JsonArray items = post.getAsJsonArray("items");
         if (items == null) throw bad("items missing");
         List<Object> out = new ArrayList<>();
@@ -497,25 +498,17 @@ public final class BackendServer {
     }
 
     private Object coinGraph(Coin c, Map<String, String> q, long now) {
-        long from, to;
-        try {
-            from = Long.parseLong(q.get("from"));
-            to = Long.parseLong(q.get("to"));
-        } catch (NumberFormatException | NullPointerException e) {
-            throw bad("from and to must be millisecond times");
-        }
-        if (to <= from) throw bad("bad range");
-        long step = Math.max(5 * MIN, (to - from) / 300);
+        long[] w = window(q, 300);
         LongToDoubleFunction usd = data.usdPath(c, now), btc = data.btcPath(c, now);
         List<Double> ts = new ArrayList<>(), usds = new ArrayList<>(), btcs = new ArrayList<>(), caps = new ArrayList<>(), vlms = new ArrayList<>();
-        for (long t = from; t <= Math.min(to, now); t += step) {
+        for (long t = w[0]; t <= Math.min(w[1], now); t += w[2]) {
             double v = usd.applyAsDouble(t);
             if (Double.isNaN(v)) continue;
             ts.add((double) t);
             usds.add(v);
             btcs.add(btc.applyAsDouble(t));
             caps.add(v * c.supply);
-            vlms.add(c.vlm * (0.6 + 0.8 * MarketData.unit(c.seed, t / step)));
+            vlms.add(c.vlm * (0.6 + 0.8 * MarketData.unit(c.seed, t / w[2])));
         }
         return obj("ts", ts, "usd", usds, "btc", btcs, "cap", caps, "vlm", vlms);
     }

@@ -25,7 +25,7 @@ final class MarketData {
     /** Ages of the stored prices: now, then each entry of a coin's hist. */
     private static final long[] AGES = {0, HOUR, DAY, 7 * DAY, 30 * DAY, 90 * DAY, 180 * DAY, 365 * DAY, 730 * DAY, 1460 * DAY};
     private static final long[] OCTAVES = {3 * MIN, 15 * MIN, 2 * HOUR, 12 * HOUR, 3 * DAY};
-    private static final double[] WEIGHTS = {0.05, 0.15, 0.3, 0.5, 0.8};
+    private static final double[] WEIGHTS = {0.05, 0.1, 0.2, 0.3, 0.4};
 
     static final class Coin {
         String slug, name, symbol, since, algo, proof, desc;

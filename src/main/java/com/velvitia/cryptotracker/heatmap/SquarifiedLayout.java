@@ -46,7 +46,7 @@ public class SquarifiedLayout extends AbstractMapLayout {
             double offset = 0;
             for (int i = start; i < end; i++) {
                 double length = thickness > 0 ? sorted[i].getSize() * scale / thickness : 0;
-                if (w < h) sorted[i].setBounds(x, y + offset, thickness, length);
+                if (w >= h) sorted[i].setBounds(x, y + offset, thickness, length);
                 else sorted[i].setBounds(x + offset, y, length, thickness);
                 offset += length;
             }
