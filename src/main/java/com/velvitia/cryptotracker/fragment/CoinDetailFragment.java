@@ -517,7 +517,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
                         }
                     } catch (Exception ex) {
                     }
-                    adapter.setGlobal(Double.parseDouble(tempPrice), 0, coinDetail.getSymbol());
+                    adapter.setGlobal(Double.parseDouble(tempPrice), 0d, coinDetail.getSymbol());
                     final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppAlertDialog);
                     final LayoutInflater inflater = getLayoutInflater();
                     final View dialogView = inflater.inflate(R.layout.dialog_recycle_search, null);

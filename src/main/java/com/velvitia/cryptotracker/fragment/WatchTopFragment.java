@@ -511,7 +511,7 @@ public class WatchTopFragment extends BaseFragment implements LifecycleOwner
                     fakeSearch.slug = generateString();
                     searchs.add(fakeSearch);
                     //noinspection ConstantConditions
-                    searchAdapter.get().replace(searchs);
+                    this.searchAdapter.get().replace(searchs);
                 }
         );
         heatmapsViewModel.setData(200);

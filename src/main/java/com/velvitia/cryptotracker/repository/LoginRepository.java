@@ -168,7 +168,7 @@ public class LoginRepository {
         mExecutors.diskIO().execute(() -> {
             HashMap<String, Object> dataMap = new HashMap<>();
             List<ConverterWithCoin> list = mDatabase.converterDao().getListConverterWithCoin();
-            ArrayList<HashMap<String, String>> resp = new ArrayList<>();
+            ArrayList<HashMap<String, Object>> resp = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 resp.add(list.get(i).toHashMap());
             }

@@ -69,6 +69,8 @@ public class SearchBarView extends LinearLayout {
         background.setCornerRadius(pad);
         setBackground(background);
         setPadding(pad, 0, 0, 0);
+        // The bar itself takes the window's first focus, so the field gets it only when asked.
+        setFocusableInTouchMode(true);
 
         editText = new EditText(getContext());
         editText.setBackground(null);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ScreenLayoutsTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
+    // The screens run under the app theme, whose attributes (e.g. actionBarSize) the layouts use.
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

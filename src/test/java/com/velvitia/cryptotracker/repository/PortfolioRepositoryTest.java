@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.velvitia.cryptotracker.config.BitApplication;
 import com.velvitia.cryptotracker.config.PriceType;
@@ -35,6 +34,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 16 then 14: a buy added to a portfolio is stored in Room and valued at the backend's current price. */
@@ -46,7 +46,7 @@ public class PortfolioRepositoryTest {
     public void addedBuyIsValuedAtCurrentPrice() throws Exception {
         BackendServer.startForApp();
         BitService service = AppModule_ProvideBitServiceFactory.proxyProvideBitService(AppModule_Proxy.newInstance());
-        BitDB db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), BitDB.class).build();
+        BitDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BitDB.class).build();
         PortfolioRepository repository = new PortfolioRepository(new BitExecutors(), db, service,
                 AppModule_ProvideBitService2Factory.proxyProvideBitService2(AppModule_Proxy.newInstance()),
                 db.portfolioCryptoExchangeDBDao(), db.portfolioCryptoDao(), db.portfolioCryptoTransactionDao());
