@@ -67,8 +67,9 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         View root = activity.getWindow().getDecorView();
         dump = root;
-        List<String> shown = waitFor(() -> texts(root).contains("Bitcoin") ? texts(root) : null);
+        List<String> shown = waitFor(() -> texts(root).contains("BTC") ? texts(root) : null);
         System.out.println(String.join("\n", shown));
-        assertTrue(shown.contains("Bitcoin"));
+        // Each coin row shows its symbol, then its price from the backend's data set.
+        assertTrue(shown.get(shown.indexOf("BTC") + 1).matches("\\$[0-9,.]+"));
     }
 }

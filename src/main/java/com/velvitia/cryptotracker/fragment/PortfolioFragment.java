@@ -168,7 +168,7 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
 
         viewModel.getGraphPortfolioMutableLiveData().observe(this, lineDataSet -> {
             adapter.get().setLineDataSet(lineDataSet);
-            refreshHeader();
+            if (adapter.get().getItemCount() > 0) adapter.get().notifyItemChanged(0);
         });
 
         viewModel.getSearchData().observe(this, searches -> {
@@ -227,7 +227,8 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
         if (!isFromExchange) rows.add(placeholder());
         if (AdsManager.getIsShowBannerAds()) rows.add(null);
         portfolioAdapter.replace(rows);
-        refreshHeader();
+        // Rows are rebound too: their values follow the display period and currency.
+        portfolioAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -242,9 +243,6 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
         return row;
     }
 
-    private void refreshHeader() {
-        if (adapter.get().getItemCount() > 0) adapter.get().notifyItemChanged(0);
-    }
 
     private void loadGraph() {
         TimeFrame timeFrame = new TimeFrame();

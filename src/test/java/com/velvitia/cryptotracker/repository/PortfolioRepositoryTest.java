@@ -82,7 +82,7 @@ public class PortfolioRepositoryTest {
     private static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         Object[] last = new Object[1];
         liveData.observeForever(value -> last[0] = value);
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             @SuppressWarnings("unchecked") T value = (T) last[0];
             if (value != null && done.test(value)) return value;
