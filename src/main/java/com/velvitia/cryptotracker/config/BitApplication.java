@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.facebook.FacebookSdk;
 import com.velvitia.cryptotracker.entity.AppConfig;
 import com.velvitia.cryptotracker.entity.Article;
 import com.velvitia.cryptotracker.entity.PurchaseConfig;
@@ -67,6 +68,7 @@ public class BitApplication extends Application implements HasActivityInjector {
         super.onCreate();
         instance = this;
         DaggerAppComponent.builder().application(this).build().inject(this);
+        FacebookSdk.sdkInitialize(this);
         Branch.getAutoInstance(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -214,13 +214,14 @@ public class PortfolioRepository {
     }
 
     /**
-     * The list order becomes the display order.
+     * Stores the sort values the editor gave; the list's null entry (its note row) is skipped.
      */
     public void orderPortfolio(List<Portfolio> portfolios) {
+        List<Portfolio> sorted = new ArrayList<>();
+        for (Portfolio portfolio : portfolios) if (portfolio != null) sorted.add(portfolio);
         executors.diskIO().execute(() -> {
-            for (int i = 0; i < portfolios.size(); i++) portfolios.get(i).sort = i + 1;
-            db.portfolioDao().update(portfolios);
-            if (FirebaseUtils.getInstance().getIsSignIn()) FirebasePortfolioDAO.getInstance().updatePortfolios(portfolios);
+            db.portfolioDao().update(sorted);
+            if (FirebaseUtils.getInstance().getIsSignIn()) FirebasePortfolioDAO.getInstance().updatePortfolios(sorted);
         });
     }
 

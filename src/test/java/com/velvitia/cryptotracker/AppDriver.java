@@ -1,0 +1,156 @@
+package com.velvitia.cryptotracker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.activity.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+
+/**
+ * Drives the app under Robolectric as a user would: starts it from its launcher against the
+ * backend replacement, waits for the screen, finds and clicks what it shows.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** SplashActivity loads the config and data, then MainActivity opens on the watch list. */
+    public static MainActivity start() {
+        try {
+            BackendServer.startForApp();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> texts(activity).contains("BTC"));
+        return activity;
+    }
+
+    /** Lets 100 ms of the main thread's time pass, and the background threads run a little. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Idles until the probe gives a value that is neither null nor false, for at most 20 s. */
+    public static <T> T waitFor(Supplier<T> probe) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T value = probe.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+        }
+        throw new AssertionError("timed out waiting on the screen");
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the shown views, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first shown view whose text equals the given text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show, then clicks it (or the clickable view that holds it). */
+    public static void click(Activity activity, String text) {
+        View view = waitFor(() -> find(root(activity), text));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    public static void clickMenu(Activity activity, int itemId) {
+        shadowOf(activity).clickMenuItem(itemId);
+        idle();
+    }
+
+    /** Types into the EditText with that id and lets the screen react. */
+    public static void type(Activity activity, int editTextId, String text) {
+        EditText field = waitFor(() -> (EditText) activity.findViewById(editTextId));
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    /** Opens the activity that the given one started last, as Android would. */
+    public static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        A next = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    /** Hands the result a finished activity set back to the activity that started it. */
+    public static void returnResult(Activity from, Activity finished) {
+        Intent started = shadowOf(from).peekNextStartedActivityForResult() == null
+                ? finished.getIntent() : shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** The fragment shown in the main content area. */
+    public static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) return fragments.get(i);
+        }
+        return null;
+    }
+}
