@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Item layouts inflated through the app's mapper, as the adapters do, show the values bound to them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ItemLayoutsTest {
 
     private <T extends ViewDataBinding> T inflate(int layout) {

@@ -21,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Screen layouts inflated through DataBindingUtil map their views into the bindings and show bound
  * values. The plain Application is used because BitApplication needs the whole Dagger graph.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ScreenLayoutsTest {
 
     // The screens run under the app theme, whose attributes (e.g. actionBarSize) the layouts use.

@@ -3,7 +3,6 @@ package com.velvitia.cryptotracker.heatmap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.RectF;
 
 import com.velvitia.cryptotracker.entity.Coin;
@@ -11,14 +10,12 @@ import com.velvitia.cryptotracker.entity.Coin;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job "heatmap": the coins' cells, built and laid out as HeatmapsFragment and MapLayoutView do,
  * have areas that follow the market caps and tile the view.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HeatmapLayoutTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.velvitia.cryptotracker.module;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The app's Retrofit service, a Fetch class and a repository get answers computed from the backend's data set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendApiTest {
     private BitService service;
     private final Map<String, Double> prices = new HashMap<>();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
-import com.velvitia.cryptotracker.config.BitApplication;
 import com.velvitia.cryptotracker.config.PriceType;
 import com.velvitia.cryptotracker.db.BitDB;
 import com.velvitia.cryptotracker.entity.PortfolioCrypto;
@@ -35,11 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 16 then 14: a buy added to a portfolio is stored in Room and valued at the backend's current price. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BitApplication.class)
 public class PortfolioRepositoryTest {
 
     @Test

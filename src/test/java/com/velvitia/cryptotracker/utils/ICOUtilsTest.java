@@ -3,7 +3,6 @@ package com.velvitia.cryptotracker.utils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import io.reactivex.observers.TestObserver;
@@ -13,11 +12,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Free-token program: a user's details are written to Firestore (ft/{uid}) and read back, the latest save winning. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ICOUtilsTest {
 
     @Test
