@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public final class BackendServer {
         t.setDaemon(true);
         return t;
     });
+    private final java.nio.file.Path dir;
     private final MarketData data;
     private final PriceFeed feed;
     private final Gson gson = new Gson();
@@ -59,7 +61,8 @@ public final class BackendServer {
     final Map<String, String> devices = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
-        data = MarketData.load(Paths.get(System.getProperty("cryptotracker.backend.data", "stubs/backend")));
+        dir = Paths.get(System.getProperty("cryptotracker.backend.data", "stubs/backend"));
+        data = MarketData.load(dir);
         feed = new PriceFeed(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
@@ -79,11 +82,13 @@ public final class BackendServer {
         return shared;
     }
 
-    /** Sets the app's API, import API and socket addresses to the given base URL. */
+    /** Sets the app's API, import API, socket, video playlist and image addresses to the given base URL. */
     public static void useFor(String url) {
         System.setProperty("cryptotracker.api.url", url);
         System.setProperty("cryptotracker.api2.url", url);
         System.setProperty("cryptotracker.socket.url", url);
+        System.setProperty("cryptotracker.videos.url", url + "playlist?list=PL0000000000");
+        System.setProperty("cryptotracker.images.url", url);
     }
 
     public String url() {
@@ -118,6 +123,21 @@ public final class BackendServer {
             String path = x.getRequestURI().getPath();
             if (path.startsWith("/socket.io/")) {
                 feed.handle(x);
+                return;
+            }
+            if (path.startsWith("/static/img/") || path.startsWith("/exchange-icons/") || path.startsWith("/v1/sparkline/")
+                    || path.startsWith("/s2/favicons")) {
+                // Coin and exchange logos, sparklines and favicons: one plain placeholder image.
+                byte[] png = Files.readAllBytes(dir.resolve("image.png"));
+                x.getResponseHeaders().set("Content-Type", "image/png");
+                x.sendResponseHeaders(200, png.length);
+                try (OutputStream out = x.getResponseBody()) {
+                    out.write(png);
+                }
+                return;
+            }
+            if (path.equals("/playlist")) {
+                send(x, 200, "text/html", new String(Files.readAllBytes(dir.resolve("playlist.html")), StandardCharsets.UTF_8));
                 return;
             }
             Map<String, String> q = form(x.getRequestURI().getRawQuery());

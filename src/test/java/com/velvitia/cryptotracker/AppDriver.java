@@ -9,19 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.velvitia.cryptotracker.activity.splash.SplashActivity;
+import com.velvitia.cryptotracker.fragment.CoinDetailFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -30,6 +36,8 @@ import backend.BackendServer;
  * backend replacement, waits for the screen, finds and clicks what it shows.
  */
 public final class AppDriver {
+
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     private AppDriver() {
     }
@@ -43,7 +51,8 @@ public final class AppDriver {
         }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        controllers.clear();
+        MainActivity activity = setUp(Robolectric.buildActivity(MainActivity.class, main));
         waitFor(() -> texts(activity).contains("BTC"));
         return activity;
     }
@@ -107,7 +116,12 @@ public final class AppDriver {
 
     /** Waits for the text to show, then clicks it (or the clickable view that holds it). */
     public static void click(Activity activity, String text) {
-        View view = waitFor(() -> find(root(activity), text));
+        click(root(activity), text);
+    }
+
+    /** Clicks the text within the given view only (e.g. the top fragment's). */
+    public static void click(View root, String text) {
+        View view = waitFor(() -> find(root, text));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
@@ -126,15 +140,41 @@ public final class AppDriver {
         idle();
     }
 
+    /** Types into the main screen's search bar (its field has no id) and lets the results show. */
+    public static void search(Activity activity, String text) {
+        EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.search_bar)).getChildAt(0);
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
     /** Opens the activity that the given one started last, as Android would. */
     public static <A extends Activity> A follow(Activity from, Class<A> type) {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
         if (!intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        A next = Robolectric.buildActivity(type, intent).setup().get();
+        A next = setUp(Robolectric.buildActivity(type, intent));
         idle();
         return next;
+    }
+
+    private static <A extends Activity> A setUp(ActivityController<A> controller) {
+        controllers.put(controller.setup().get(), controller);
+        return controller.get();
+    }
+
+    /** Pauses and resumes an activity, as when the screen it opened on top closes. */
+    public static void reenter(Activity activity) {
+        controllers.get(activity).pause().resume();
+        idle();
+    }
+
+    /** The text of the last toast, plain or in the app's own toast view; null if none was shown. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
     }
 
     /** Hands the result a finished activity set back to the activity that started it. */
@@ -143,6 +183,13 @@ public final class AppDriver {
                 ? finished.getIntent() : shadowOf(from).getNextStartedActivityForResult().intent;
         shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /** Taps the coin's row on the watch list and waits until its detail screen shows its data. */
+    public static CoinDetailFragment openCoin(MainActivity activity, String symbol) {
+        click(activity, symbol);
+        return waitFor(() -> top(activity) instanceof CoinDetailFragment && find(top(activity).getView(), "Market cap") != null
+                && ((TextView) top(activity).getView().findViewById(R.id.coin_price)).length() > 0 ? (CoinDetailFragment) top(activity) : null);
     }
 
     /** The fragment shown in the main content area. */

@@ -140,6 +140,7 @@ public class BitApplication extends Application implements HasActivityInjector {
      */
     public void setArticle(List<Article> articles) {
         pr_article = articles == null || articles.isEmpty() ? null : articles.get(0);
+        MainPreferences.setArticlePR(pr_article == null ? "" : pr_article.getTitle());
     }
 
     public Article getPr_article() {

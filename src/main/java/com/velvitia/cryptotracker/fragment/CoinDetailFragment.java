@@ -1187,7 +1187,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
             });
         }
 
-        mCoinDetailViewModel.setDataParams(slug, name, mSymbol);
+        mCoinDetailViewModel.setDataParams(slug, mSymbol, name);
         TimeFrame timeFrame1 = new TimeFrame();
         timeFrame1.type = MainPreferences.getCurrentTimeFrame();
         timeFrame = timeFrame1;

@@ -267,7 +267,7 @@ public class CryptoScreenFragment extends BaseFragment implements LifecycleOwner
 
         if (!InAppPurchaseUtils.isPremiumUser()) {
             int maxScreener = 2;
-            if (MainPreferences.getTimeBuildScreener() <= maxScreener) {
+            if (MainPreferences.getTimeBuildScreener() < maxScreener) {
                 Pair<String, String> keyValue = adapter.getBuilderKeyValue();
                 String name = adapter.getBuilderDefaultName();
                 navigationController.goToListCoinV2(keyValue.first, keyValue.second, name, false, 0);

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,7 @@ import com.velvitia.cryptotracker.entity.Search;
 import com.velvitia.cryptotracker.entity.SerializableArray;
 import com.velvitia.cryptotracker.entity.Status;
 import com.velvitia.cryptotracker.module.Injectable;
+import com.velvitia.cryptotracker.utils.AlertUtils;
 import com.velvitia.cryptotracker.utils.AutoClearedValue;
 import com.velvitia.cryptotracker.utils.CoinUtils;
 import com.velvitia.cryptotracker.utils.MainPreferences;
@@ -159,6 +161,10 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
                     for (PortfolioExchangeCryptoWithTransaction crypto : resource.data) {
                         list.add(crypto.convertTo(true));
                     }
+                }
+                // The exchange's import error, e.g. a key it refuses, is told to the user.
+                if (resource.status == Status.ERROR && resource.message != null) {
+                    AlertUtils.getInstance().customToast(getContext(), resource.message, Toast.LENGTH_LONG).show();
                 }
                 onCoinsLoaded(resource.status, list);
             });

@@ -478,6 +478,8 @@ public class PortfolioRepository {
                 db.endTransaction();
             }
             data.postValue(transaction.id);
+            // A new holding has no price yet; the screens value it from the fetched one.
+            executors.mainThread().execute(() -> refreshPortfolio(portfolioId, null, false));
             String documentId = documentId(portfolioId);
             if (documentId != null) {
                 FirebasePortfolioDAO.getInstance().addTransaction(documentId, coin, transaction);
@@ -537,7 +539,7 @@ public class PortfolioRepository {
         crypto.slug = "";
         crypto.name = symbol;
         crypto.symbol = symbol;
-        crypto.usd_price = ExchangeRateUtils.getInstance().convertPrice(1, symbol, "USD");
+        crypto.money = crypto.usd_price = ExchangeRateUtils.getInstance().convertPrice(1, symbol, "USD");
         crypto.id = cryptoDao.insert(crypto);
         return crypto;
     }

@@ -97,6 +97,8 @@ public class AddAlertViewModel {
         this.alertModel = alertModel;
         setAlertType(alertModel.type);
         this.alertModel.isEditMode = true;
+        // The list formats the stored value with grouping ("70,000.00"); the number field reads it back.
+        this.alertModel.display_value = alertModel.display_value.replace(",", "");
         // Any operator other than "gt", including "lt", maps to LOWER.
         if(alertModel.alert_operator.equals("gt")){
             this.alertModel.alertOperatorType = AlertOperatorType.GREATER;

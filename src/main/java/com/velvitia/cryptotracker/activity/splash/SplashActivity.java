@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velvitia.cryptotracker.activity.base.BaseActivity;
 import com.velvitia.cryptotracker.fragment.SplashFragment;
+import com.velvitia.cryptotracker.utils.MainPreferences;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
+            MainPreferences.increaseEnterApp();
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new SplashFragment())
                     .commit();

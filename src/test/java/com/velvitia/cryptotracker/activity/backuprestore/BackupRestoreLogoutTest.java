@@ -1,0 +1,68 @@
+package com.velvitia.cryptotracker.activity.backuprestore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.velvitia.cryptotracker.AppDriver;
+import com.velvitia.cryptotracker.activity.login.LoginActivity;
+import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 37: the More tab's account item restores the Firestore backup into Room and logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreLogoutTest {
+
+    @Test
+    public void restoresTheBackedUpWatchListThenLogsOut() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("backup37@test.example", "secret37");
+        Map<String, Object> coin = new HashMap<>();
+        coin.put("slug", "monero");
+        coin.put("name", "Monero");
+        coin.put("symbol", "XMR");
+        coin.put("orderedIndex", 0);
+        coin.put("exchange", "");
+        coin.put("exchangeSymbol", "");
+        coin.put("exchangeBaseSymbol", "");
+        Map<String, Object> user = new HashMap<>();
+        user.put("email", "backup37@test.example");
+        user.put("watchlist", List.of(coin));
+        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).set(user);
+
+        MainActivity main = AppDriver.start();
+        AppDriver.click(main, "More");
+        AppDriver.click(main, "Backup & Restore");
+        BackupRestoreActivity account = AppDriver.follow(main, BackupRestoreActivity.class);
+        assertTrue(AppDriver.texts(account).contains("LOGGED IN AS BACKUP37@TEST.EXAMPLE"));
+        AppDriver.click(account, "Restore data");
+        AppDriver.waitFor(() -> "Your data has been restored".equals(AppDriver.toast()));
+
+        // The watch list now holds the backed-up coin instead of the default ones.
+        AppDriver.click(main, "Watchlist");
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("XMR"));
+        assertFalse(AppDriver.texts(main).contains("BTC"));
+
+        AppDriver.click(account, "Log out");
+        assertTrue(account.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        // Signed out, the same item asks to log in.
+        AppDriver.reenter(main);
+        AppDriver.click(main, "More");
+        AppDriver.click(main, "Log in / Sign up");
+        AppDriver.follow(main, LoginActivity.class);
+    }
+}
