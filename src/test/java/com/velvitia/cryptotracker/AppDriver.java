@@ -127,6 +127,11 @@ public final class AppDriver {
         idle();
     }
 
+    /** Waits for the text to show on the top fragment (once the last transaction is done), then clicks it. */
+    public static void clickTop(FragmentActivity activity, String text) {
+        click(waitFor(() -> top(activity) == null ? null : find(top(activity).getView(), text)), text);
+    }
+
     public static void clickMenu(Activity activity, int itemId) {
         shadowOf(activity).clickMenuItem(itemId);
         idle();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
-import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +45,7 @@ public class AddEditDeleteTransactionTest {
         AppDriver.returnResult(main, markets);
         AppDriver.reenter(main);
 
-        main.findViewById(R.id.transaction_date).performClick();
-        Calendar monthAgo = Calendar.getInstance();
-        monthAgo.add(Calendar.DAY_OF_MONTH, -30);
-        DatePicker picker = AppDriver.waitFor(() -> PortfolioSteps.find(PortfolioSteps.dialog(), DatePicker.class));
-        picker.updateDate(monthAgo.get(Calendar.YEAR), monthAgo.get(Calendar.MONTH), monthAgo.get(Calendar.DAY_OF_MONTH));
-        AppDriver.click(PortfolioSteps.dialog(), "OK");
+        Calendar monthAgo = PortfolioSteps.pickDate(main, 30);
         // The price follows the chosen date and market.
         String paid = AppDriver.waitFor(() -> {
             String shown = PortfolioSteps.after(main, "Price per coin");
@@ -97,7 +91,7 @@ public class AddEditDeleteTransactionTest {
         AppDriver.click(AppDriver.root(main), "Advanced");
         CompoundButton deduct = main.findViewById(R.id.switch_deduct);
         deduct.performClick();
-        assertEquals("You do not have enough USD in this portfolio", AppDriver.waitFor(AppDriver::toast));
+        AppDriver.waitFor(() -> "You do not have enough USD in this portfolio".equals(AppDriver.toast()));
         assertFalse(deduct.isChecked());
         main.onBackPressed();
 

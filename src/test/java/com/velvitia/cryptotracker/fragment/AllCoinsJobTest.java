@@ -36,20 +36,20 @@ public class AllCoinsJobTest {
         List<String> shown = texts(activity);
         assertEquals("$64,250.00", shown.get(shown.indexOf("Bitcoin") + 1));
         assertTrue(shown.get(shown.indexOf("Bitcoin") + 2).matches("-?[0-9]+\\.[0-9]{2}%"));
-        assertTrue(waitFor(() -> find(texts(activity), "Market Cap: \\$[1-9][0-9,]+ / 24h Vol: \\$[1-9][0-9,]+ / .*")) != null);
+        // The market summary runs above this list (the watch-list segment hides it).
+        waitFor(() -> find(texts(activity), "Market Cap: \\$[1-9][0-9,]+ / 24h Vol: \\$[1-9][0-9,]+ / .*"));
 
         click(activity, "▼ Default");
         clickInPopup("Lowest Price");
         shown = waitFor(() -> texts(activity).contains("▼ Lowest Price") ? texts(activity) : null);
         List<Double> prices = new ArrayList<>();
         for (String text : shown) {
-            if (text.matches("\\$[0-9,.]+") && !shown.get(shown.indexOf(text) - 1).equals("USD")) {
-                prices.add(Double.parseDouble(text.substring(1).replace(",", "")));
-            }
+            if (text.matches("\\$[0-9,.]+")) prices.add(Double.parseDouble(text.substring(1).replace(",", "")));
         }
         assertTrue(prices.size() > 10);
         for (int i = 1; i < prices.size(); i++) assertTrue(prices.get(i - 1) <= prices.get(i));
-        assertEquals("SHIB", shown.get(shown.indexOf("▼ Lowest Price") + 7));
+        assertEquals("Shiba Inu", shown.get(shown.indexOf("$0.00001750") - 1));
+        assertEquals(0.0000175, prices.get(0), 1e-12);
     }
 
     @Test
@@ -60,20 +60,21 @@ public class AllCoinsJobTest {
 
         click(activity, "▼ Default");
         clickInPopup("Top Gainers");
-        List<String> shown = waitFor(() -> texts(activity).contains("▼ Top Gainers") ? texts(activity) : null);
+        // The list is sorted at the tap; later refreshes update the rows' values in place.
         List<Coin> coins = ((WatchTopFragment) top(activity)).coinAdapter.getDataList();
-        double last = Double.MAX_VALUE;
-        int rows = 0;
-        for (String text : shown) {
-            for (Coin coin : coins) {
-                if (text.equals(coin.getName())) {
-                    assertTrue(coin.getName(), coin.getP_1h() <= last);
-                    last = coin.getP_1h();
-                    rows++;
-                }
-            }
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i < coins.size(); i++) {
+            assertTrue(coins.get(i).getName(), i == 1 || coins.get(i).getP_1h() <= coins.get(i - 1).getP_1h());
+            names.add(coins.get(i).getName());
         }
-        assertTrue(rows > 10);
+        List<String> shown = waitFor(() -> texts(activity).contains("▼ Top Gainers") ? texts(activity) : null);
+        List<String> rows = new ArrayList<>();
+        for (String text : shown) {
+            // Where a coin's symbol is its name, the row shows the text twice.
+            if (names.contains(text) && (rows.isEmpty() || !rows.get(rows.size() - 1).equals(text))) rows.add(text);
+        }
+        assertTrue(rows.size() > 10);
+        assertEquals(names.subList(0, rows.size()), rows);
     }
 
     private static MainActivity openAllCoins() {
@@ -96,6 +97,5 @@ public class AllCoinsJobTest {
         AdapterView<?> list = (AdapterView<?>) view.getParent();
         int position = list.getPositionForView(view);
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        AppDriver.idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.velvitia.cryptotracker.fragment;
 
 import static com.velvitia.cryptotracker.AppDriver.click;
+import static com.velvitia.cryptotracker.AppDriver.clickTop;
 import static com.velvitia.cryptotracker.AppDriver.find;
 import static com.velvitia.cryptotracker.AppDriver.texts;
 import static com.velvitia.cryptotracker.AppDriver.top;
@@ -49,26 +50,28 @@ public class ConverterTest {
         assertEquals(2 * BTC / ETH, amount("ETH"), 1e-3);
 
         save("Two bitcoins");
-        click(top(main).getView(), "USD → EUR");
+        clickTop(main, "USD → EUR");
         waitFor(() -> find(top(main).getView(), "EUR") != null && find(top(main).getView(), "BTC") == null);
-        click(top(main).getView(), "Two bitcoins");
+        clickTop(main, "Two bitcoins");
         waitFor(() -> find(top(main).getView(), "BTC") != null && Math.abs(amount("USD") - 2 * BTC) < 0.01);
     }
 
     @Test
     public void aFreeUserKeepsThreeCoinsAndThreeSavedConverters() {
         openConverter();
-        click(top(main).getView(), "+ Add coin");
+        clickTop(main, "+ Add coin");
         waitFor(() -> top(main) instanceof PurchaseFragment);
         main.onBackPressed();
+        waitFor(() -> top(main) instanceof ConverterFragment);
 
         save("Third");
         AppDriver.clickMenu(main, R.id.action_save);
         waitFor(() -> top(main) instanceof PurchaseFragment);
         main.onBackPressed();
+        waitFor(() -> top(main) instanceof ConverterFragment);
 
         InAppPurchaseUtils.setIsPremium(true);
-        click(top(main).getView(), "+ Add coin");
+        clickTop(main, "+ Add coin");
         AppDriver.search(main, "solana");
         click(main, "Solana (SOL)");
         waitFor(() -> find(top(main).getView(), "SOL") != null);
@@ -83,7 +86,7 @@ public class ConverterTest {
         waitFor(() -> Math.abs(amount("USD") - 10 * ETH) < 0.01);
         assertEquals(10 * ETH / BTC, amount("BTC"), 1e-3);
 
-        click(top(main).getView(), "USD → EUR");
+        clickTop(main, "USD → EUR");
         waitFor(() -> find(top(main).getView(), "BTC") == null && Math.abs(amount("EUR") - EUR) < 1e-6);
         enter("EUR", "100");
         waitFor(() -> Math.abs(amount("USD") - 100 / EUR) < 0.01);
@@ -101,7 +104,9 @@ public class ConverterTest {
         return row.findViewById(R.id.tvPrice);
     }
 
+    /** The amount the row shows, NaN while the row isn't shown. */
     private double amount(String symbol) {
+        if (find(top(main).getView(), symbol) == null) return Double.NaN;
         return Double.parseDouble(field(symbol).getText().toString().replace(",", ""));
     }
 

@@ -1,7 +1,7 @@
 package com.velvitia.cryptotracker.fragment;
 
 import static com.velvitia.cryptotracker.AppDriver.click;
-import static com.velvitia.cryptotracker.AppDriver.find;
+import static com.velvitia.cryptotracker.AppDriver.clickTop;
 import static com.velvitia.cryptotracker.AppDriver.texts;
 import static com.velvitia.cryptotracker.AppDriver.top;
 import static com.velvitia.cryptotracker.AppDriver.waitFor;
@@ -62,10 +62,18 @@ public class CryptoScreenerTest {
     }
 
     @Test
-    public void aFreeUserCannotAddAThirdCriterion() {
+    public void aThirdCriterionNeedsPremium() {
         openScreener();
-        tap("Add more criteria");
+        clickTop(main, "Add more criteria");
         waitFor(() -> top(main) instanceof PurchaseFragment);
+        main.onBackPressed();
+
+        InAppPurchaseUtils.setIsPremium(true);
+        clickTop(main, "Add more criteria");
+        clickTop(main, "Volume (24h)");
+        clickTop(main, "Over $1B");
+        build();
+        assertEquals(Arrays.asList("BNB", "SOL"), symbols());
     }
 
     /** The free count of builds: 2 a rolling day, counted again once a day has passed since the first. */
@@ -76,7 +84,7 @@ public class CryptoScreenerTest {
         main.onBackPressed();
         build();
         main.onBackPressed();
-        tap("Build");
+        clickTop(main, "Build");
         AlertDialog upgrade = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
         assertTrue(texts(upgrade.getWindow().getDecorView()).contains("Upgrade to Premium to build more than 2 screeners per day"));
         upgrade.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -85,7 +93,7 @@ public class CryptoScreenerTest {
 
         prefs().edit().putLong("LAST_TIME_BUILD_SCREENER", System.currentTimeMillis() / 1000 - 23 * 3600).commit();
         ShadowDialog.reset();
-        tap("Build");
+        clickTop(main, "Build");
         waitFor(ShadowDialog::getLatestDialog);
 
         prefs().edit().putLong("LAST_TIME_BUILD_SCREENER", System.currentTimeMillis() / 1000 - 24 * 3600).commit();
@@ -103,22 +111,18 @@ public class CryptoScreenerTest {
         main = AppDriver.start();
         click(main, "Crypto Screener");
         waitFor(() -> top(main) instanceof CryptoScreenFragment);
-        tap("Add criteria 1");
-        tap("Market Cap");
-        tap("Over $10B");
-        tap("Add criteria 2");
-        tap("Price");
-        tap("$10 to $1,000");
+        clickTop(main, "Add criteria 1");
+        clickTop(main, "Market Cap");
+        clickTop(main, "Over $10B");
+        clickTop(main, "Add criteria 2");
+        clickTop(main, "Price");
+        clickTop(main, "$10 to $1,000");
     }
 
     /** Taps Build and waits for the results of the built screen. */
     private void build() {
-        tap("Build");
+        clickTop(main, "Build");
         waitFor(() -> top(main) instanceof ListCoinFragment && !symbols().isEmpty());
-    }
-
-    private void tap(String text) {
-        click(waitFor(() -> find(top(main).getView(), text)), text);
     }
 
     /** The coin symbols the results list shows, in order: each row shows its rank, then its symbol. */

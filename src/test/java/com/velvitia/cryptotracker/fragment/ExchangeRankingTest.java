@@ -1,6 +1,7 @@
 package com.velvitia.cryptotracker.fragment;
 
 import static com.velvitia.cryptotracker.AppDriver.click;
+import static com.velvitia.cryptotracker.AppDriver.clickTop;
 import static com.velvitia.cryptotracker.AppDriver.texts;
 import static com.velvitia.cryptotracker.AppDriver.top;
 import static com.velvitia.cryptotracker.AppDriver.waitFor;
@@ -39,7 +40,7 @@ public class ExchangeRankingTest {
             previous = volume;
         }
 
-        click(top(main).getView(), "Kraken");
+        clickTop(main, "Kraken");
         List<String> coins = waitFor(() -> top(main) instanceof ListCoinFragment
                 && texts(top(main).getView()).contains("BTC") ? texts(top(main).getView()) : null);
         assertTrue(texts(main).contains("Coins On Kraken"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,9 +15,11 @@ import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the portfolio job tests share: the Portfolio tab, its pages, new portfolios and transactions. */
 final class PortfolioSteps {
@@ -53,7 +56,7 @@ final class PortfolioSteps {
 
     /** The window of the dialog shown last. */
     static View dialog() {
-        return AppDriver.waitFor(ShadowAlertDialog::getLatestAlertDialog).getWindow().getDecorView();
+        return AppDriver.waitFor(ShadowDialog::getLatestDialog).getWindow().getDecorView();
     }
 
     /** The first view of the type within the view. */
@@ -107,6 +110,17 @@ final class PortfolioSteps {
         AppDriver.click(screen(activity), row);
         AppDriver.waitFor(() -> AppDriver.top(activity) instanceof CryptoTransactionFragment
                 && ((TextView) activity.findViewById(R.id.price)).length() > 0);
+    }
+
+    /** On the transaction form, picks the date the given days back and returns it. */
+    static Calendar pickDate(MainActivity activity, int daysAgo) {
+        activity.findViewById(R.id.transaction_date).performClick();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        DatePicker picker = AppDriver.waitFor(() -> find(dialog(), DatePicker.class));
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        AppDriver.click(dialog(), "OK");
+        return date;
     }
 
     /** Taps Add transaction and waits until the portfolio shows again. */

@@ -243,9 +243,9 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
         // A positive value counts as a successful add. Zero or below shows the failure toast.
         viewModel.getAddCrypto().observe(this, aLong -> {
             if(aLong > 0) {
-                AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_success), Toast.LENGTH_SHORT);
+                AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_success), Toast.LENGTH_SHORT).show();
             } else {
-                AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_fail), Toast.LENGTH_SHORT);
+                AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_fail), Toast.LENGTH_SHORT).show();
             }
         });
 
