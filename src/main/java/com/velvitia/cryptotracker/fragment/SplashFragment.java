@@ -157,12 +157,12 @@ public class SplashFragment extends Fragment implements LifecycleOwner, Injectab
     }
 
     /**
-     * Returns early when detached from the activity.
+     * Returns early when detached from the activity or once it is finishing.
      */
     private void goToMainActivity(){
         GLog.d("Go To Main Activity");
         Activity activity = getActivity();
-        if(activity == null){
+        if(activity == null || activity.isFinishing()){
             return;
         }
         Intent intent = new Intent(activity,MainActivity.class);

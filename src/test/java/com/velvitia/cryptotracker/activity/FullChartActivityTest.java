@@ -48,7 +48,7 @@ public class FullChartActivityTest {
         assertEquals("bitcoin", chart.getIntent().getStringExtra("SLUG"));
         assertEquals("BTC", chart.getIntent().getStringExtra("SYMBOL"));
         waitFor(() -> candles(chart.findViewById(R.id.combinedChart)));
-        assertTrue(texts(chart).stream().anyMatch(t -> t.startsWith("BTC/USD: ")));
+        waitFor(() -> texts(chart).stream().anyMatch(t -> t.startsWith("BTC/USD: ")));
 
         // A global coin is offered 11 of the 13 frames; 1h gives candles an hour apart.
         PopupMenu frames = menu(chart, R.id.tvTimeFrame);

@@ -122,12 +122,11 @@ public class CoinDetailTest {
         click(fragment.getView().findViewById(R.id.search_list), "Ethereum (ETH)");
         CoinDetailViewModel model = new ViewModelProvider(fragment).get(CoinDetailViewModel.class);
         // One BTC, as the converter starts, in ETH.
-        ConvertCoinDetail converter = waitFor(() -> {
+        waitFor(() -> {
             ConvertCoinDetail value = model.getConvertCoinDetailMutableLiveData().getValue();
-            return value.getSecondCoin().getSymbol().equals("ETH") && value.getSecondCoin().getUsd_price() > 0
-                    && value.getFirstPrice() > 0 ? value : null;
+            return value.getSecondCoin().getSymbol().equals("ETH")
+                    && Math.abs(number(value.getDisplayQuantityRight()) - ethPerBtc) < ethPerBtc / 100;
         });
-        assertEquals(ethPerBtc, number(converter.getDisplayQuantityRight()), ethPerBtc / 100);
     }
 
     static View overview(MainActivity activity) {

@@ -34,10 +34,9 @@ public class CoinDiscussionTest {
         detail.findViewById(R.id.tvDiscussion).performClick();
         RecyclerView list = top(activity).getChildFragmentManager().findFragmentById(R.id.discussion_fragment)
                 .getView().findViewById(R.id.recycle_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
-        List<String> rows = texts(list);
+        List<String> rows = waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5
+                && texts(list).contains("Daily discussion: Bitcoin price, news and questions") ? texts(list) : null);
         assertEquals("BTC's discussion on Twitter", rows.get(0));
-        assertTrue(rows.contains("Daily discussion: Bitcoin price, news and questions"));
 
         click(list, "Daily discussion: Bitcoin price, news and questions");
         assertTrue(page(activity).matches("https://forum\\.example/r/bitcoin/comments/\\w+"));

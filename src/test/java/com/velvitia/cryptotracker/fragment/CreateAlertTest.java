@@ -72,9 +72,8 @@ public class CreateAlertTest {
         assertEquals(5e10, byKind.get("MktL/Vlm24h").get("target_value"));
         for (DocumentSnapshot doc : byKind.values()) assertEquals("bitcoin", doc.get("slug"));
 
-        List<String> shown = AppDriver.texts(main);
-        assertTrue(shown.contains("BTC/USD price on Global Average every 1 hour "));
-        assertTrue(shown.contains("BTC (Bitcoin) price increases by 10.00% in 1h"));
+        AppDriver.waitFor(() -> AppDriver.texts(main).containsAll(List.of("BTC/USD price on Global Average every 1 hour ",
+                "BTC (Bitcoin) price increases by 10.00% in 1h")));
     }
 
     @Test

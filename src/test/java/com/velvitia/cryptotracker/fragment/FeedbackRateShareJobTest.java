@@ -66,7 +66,7 @@ public class FeedbackRateShareJobTest {
     public void aCoinMissingFromThePortfolioSearchIsRequestedThroughTheWebForm() {
         MainActivity activity = PortfolioSteps.openPortfolios();
         PortfolioSteps.createPortfolio(activity, "Main", false);
-        AppDriver.clickMenu(activity, R.id.portfolio_action_add);
+        PortfolioSteps.addCoin(activity);
         AppDriver.search(activity, "nosuchcoin");
         click(PortfolioSteps.screen(activity), "Not finding your coin? Request it");
         assertEquals("https://request.coinrequests.example/new-coins-markets-requests", started(Intent.ACTION_VIEW).getDataString());

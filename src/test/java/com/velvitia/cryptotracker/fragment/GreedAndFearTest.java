@@ -4,7 +4,6 @@ import static com.velvitia.cryptotracker.AppDriver.click;
 import static com.velvitia.cryptotracker.AppDriver.texts;
 import static com.velvitia.cryptotracker.AppDriver.top;
 import static com.velvitia.cryptotracker.AppDriver.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -33,10 +32,9 @@ public class GreedAndFearTest {
     public void showsTodaysIndexAndItsZone() {
         MainActivity main = AppDriver.start();
         click(main, "Fear & Greed");
-        TextView value = waitFor(() -> top(main) instanceof GreedAndFearFragment
-                && ((TextView) top(main).getView().findViewById(R.id.value)).length() > 0 ? top(main).getView().findViewById(R.id.value) : null);
         // The backend's latest reading (stubs/backend/fear_greed.json) is 71: the greed zone.
-        assertEquals("71", value.getText().toString());
+        waitFor(() -> top(main) instanceof GreedAndFearFragment
+                && ((TextView) top(main).getView().findViewById(R.id.value)).getText().toString().equals("71"));
         List<String> shown = texts(top(main).getView());
         SimpleDateFormat day = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.fragment.portfolio.PortfolioWatchOnlyFragment;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -103,9 +104,17 @@ final class PortfolioSteps {
                 && AppDriver.texts(activity).contains(title));
     }
 
+    /** Taps the add button once the page shown is in place (before that, the tap does nothing). */
+    static void addCoin(MainActivity activity) {
+        AppDriver.waitFor(() -> AppDriver.top(activity).getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page.isResumed() && page.getUserVisibleHint()
+                        && (page instanceof PortfolioFragment || page instanceof PortfolioWatchOnlyFragment)));
+        AppDriver.clickMenu(activity, R.id.portfolio_action_add);
+    }
+
     /** On the portfolio shown, opens the transaction form of the coin found by the search. */
     static void openTransaction(MainActivity activity, String search, String row) {
-        AppDriver.clickMenu(activity, R.id.portfolio_action_add);
+        addCoin(activity);
         AppDriver.search(activity, search);
         AppDriver.click(screen(activity), row);
         AppDriver.waitFor(() -> AppDriver.top(activity) instanceof CryptoTransactionFragment

@@ -34,7 +34,7 @@ public class SearchCoinJobTest {
         click(activity, "Polkadot (DOT)");
         CoinDetailFragment detail = waitFor(() -> top(activity) instanceof CoinDetailFragment
                 && texts(top(activity).getView()).contains("Market cap") ? (CoinDetailFragment) top(activity) : null);
-        assertTrue(texts(detail.getView()).contains("A relay chain that secures and connects parachains."));
+        waitFor(() -> texts(detail.getView()).contains("A relay chain that secures and connects parachains."));
         assertTrue(texts(activity).contains("Polkadot▼"));
     }
 

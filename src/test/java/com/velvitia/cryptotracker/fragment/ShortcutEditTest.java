@@ -57,19 +57,24 @@ public class ShortcutEditTest {
         RecyclerView list = waitFor(() -> top(main) instanceof ShortcutEditFragment && find(top(main).getView(), "Crypto Videos") != null
                 ? (RecyclerView) top(main).getView().findViewById(R.id.recycle_list) : null);
 
-        tap(row(list, "Crypto Videos").findViewById(R.id.switch_enable));
+        // The drag comes first: a drag works on the rows the list last received.
         AppDriver.clickMenu(main, R.id.menu_edit_shortcut);
         drag(list, row(list, "Fear & Greed"), -4);
         AppDriver.clickMenu(main, R.id.menu_edit_shortcut);
+        tap(row(list, "Crypto Videos").findViewById(R.id.switch_enable));
         main.onBackPressed();
 
-        List<String> home = waitFor(() -> top(main) instanceof WatchTopFragment && !texts(main).contains("Crypto Videos") ? texts(main) : null);
-        int first = home.indexOf("Chart School");
-        assertEquals(Arrays.asList("Chart School", "Crypto Screener", "Free Tokens", "Converter", "Connect Exchange",
-                "Premium with BITX", "Fear & Greed", "NEW", "Market Simulator", "Exchanges", "Heatmap"), home.subList(first, first + 11));
+        // The home row takes the new shortcuts with its next refresh.
+        List<String> order = Arrays.asList("Chart School", "Crypto Screener", "Free Tokens", "Converter", "Connect Exchange",
+                "Premium with BITX", "Fear & Greed", "NEW", "Market Simulator", "Exchanges", "Heatmap");
+        waitFor(() -> {
+            List<String> home = texts(main);
+            int first = home.indexOf("Chart School");
+            return top(main) instanceof WatchTopFragment && first >= 0 && home.size() >= first + 11
+                    && home.subList(first, first + 11).equals(order);
+        });
 
-        Map<?, ?> videos = waitFor(() -> saved(uid, 6));
-        assertEquals(true, videos.get("isHidden"));
+        Map<?, ?> videos = waitFor(() -> saved(uid, 6) != null && Boolean.TRUE.equals(saved(uid, 6).get("isHidden")) ? saved(uid, 6) : null);
         // Fear & Greed now comes right after the hidden Crypto Videos (id 6).
         waitFor(() -> ((Number) saved(uid, 10).get("index")).longValue() == 7);
         assertEquals(6L, ((Number) videos.get("index")).longValue());

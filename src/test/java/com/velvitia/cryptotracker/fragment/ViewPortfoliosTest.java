@@ -1,7 +1,6 @@
 package com.velvitia.cryptotracker.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,10 +74,10 @@ public class ViewPortfoliosTest {
 
         AppDriver.clickMenu(main, R.id.action_hide_small_balance);
         assertTrue(main.getMenu().findItem(R.id.action_hide_small_balance).isChecked());
-        assertFalse(shown(main).contains("Ethereum"));
+        AppDriver.waitFor(() -> !shown(main).contains("Ethereum"));
         assertEquals(total, shown(main).get(0));
         AppDriver.clickMenu(main, R.id.action_hide_small_balance);
-        assertTrue(shown(main).contains("Ethereum"));
+        AppDriver.waitFor(() -> shown(main).contains("Ethereum"));
 
         AppDriver.clickMenu(main, R.id.action_import_export);
         assertTrue(AppDriver.texts(PortfolioSteps.dialog()).contains("Import / Export"));

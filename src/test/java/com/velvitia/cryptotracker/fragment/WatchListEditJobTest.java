@@ -38,7 +38,7 @@ public class WatchListEditJobTest {
         RecyclerView list = editor.getView().findViewById(R.id.recycle_list);
 
         row(list, "Tether").findViewById(R.id.coin_delete).performClick();
-        idle();
+        waitFor(() -> AppDriver.find(list, "Tether") == null);
         drag(list, row(list, "Dogecoin"), row(list, "Bitcoin"));
 
         activity.onBackPressed();

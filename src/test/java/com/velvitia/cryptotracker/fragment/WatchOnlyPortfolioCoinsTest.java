@@ -55,7 +55,7 @@ public class WatchOnlyPortfolioCoinsTest {
 
     /** Adds Ethereum through the search and picks Binance's ETH/USDT market; returns the price it showed. */
     private static String addEthereumOnBinance(MainActivity main) {
-        AppDriver.clickMenu(main, R.id.portfolio_action_add);
+        PortfolioSteps.addCoin(main);
         AppDriver.search(main, "ether");
         AppDriver.click(PortfolioSteps.screen(main), "Ethereum (ETH)");
         RecyclerView markets = AppDriver.waitFor(() -> {
