@@ -37,9 +37,11 @@ public class WatchListEditJobTest {
                 && texts(top(activity).getView()).contains("Dogecoin") ? (WatchListEditorFragment) top(activity) : null);
         RecyclerView list = editor.getView().findViewById(R.id.recycle_list);
 
+        // The drag comes first: a drag works on the rows the list last received, and a delete
+        // sends the list new rows when its write is done.
+        drag(list, row(list, "Dogecoin"), row(list, "Bitcoin"));
         row(list, "Tether").findViewById(R.id.coin_delete).performClick();
         waitFor(() -> AppDriver.find(list, "Tether") == null);
-        drag(list, row(list, "Dogecoin"), row(list, "Bitcoin"));
 
         activity.onBackPressed();
         // Dogecoin now leads the coins under the time-frame row, and Tether is gone.

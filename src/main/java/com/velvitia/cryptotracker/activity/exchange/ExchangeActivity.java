@@ -48,9 +48,12 @@ public class ExchangeActivity extends BaseActivity implements ExchangesAdapter2.
         binding.search.updateTextLanguage(getString(R.string.search_exchange_hint));
         binding.search.setSearchBarListener(this);
         // Every loaded or filtered list arrives as an ExchangeEvent and is shown as titles and pairs.
+        // The event may come on the network callback's thread; the list changes on the UI thread.
         viewModel.setEventHandler(new EventHandler<>((handler, event) -> {
-            binding.setStatus(Status.SUCCESS);
-            adapter.updateData(viewModel.searchExchange("", ((ExchangeEvent) event).exchanges));
+            runOnUiThread(() -> {
+                binding.setStatus(Status.SUCCESS);
+                adapter.updateData(viewModel.searchExchange("", ((ExchangeEvent) event).exchanges));
+            });
             return null;
         }, 0, null));
         viewModel.slug = getIntent().getStringExtra("slug");

@@ -50,14 +50,17 @@ public class SearchActivity extends BaseActivity implements SearchBarView.OnSear
         });
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         ((SearchBarView) findViewById(R.id.search)).setSearchBarListener(this);
-        // Results arrive as SearchEvents: the full list once loaded, then each filtered list.
+        // Results arrive as SearchEvents: the full list once loaded, then each filtered list. The
+        // event may come on the network callback's thread; the list changes on the UI thread.
         viewModel.setEventHandler(new EventHandler<>((handler, event) -> {
-            results.clear();
-            results.addAll(((SearchEvent) event).searchData);
-            adapter.clear();
-            for (SearchModel model : results) {
-                adapter.add(model.getName() + " (" + model.getSymbol() + ")");
-            }
+            runOnUiThread(() -> {
+                results.clear();
+                results.addAll(((SearchEvent) event).searchData);
+                adapter.clear();
+                for (SearchModel model : results) {
+                    adapter.add(model.getName() + " (" + model.getSymbol() + ")");
+                }
+            });
             return null;
         }, 0, null));
         viewModel.search("");
