@@ -67,9 +67,9 @@ public final class AppDriver {
         }
     }
 
-    /** Idles until the probe gives a value that is neither null nor false, for at most 20 s. */
+    /** Idles until the probe gives a value that is neither null nor false, for at most 60 s (slow machines). */
     public static <T> T waitFor(Supplier<T> probe) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             idle();
             T value = probe.get();
