@@ -49,8 +49,12 @@ public final class AppDriver {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splashController = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = splashController.get();
         Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        // As Android would, the finished splash screen is destroyed once it has opened the main screen.
+        waitFor(splash::isFinishing);
+        splashController.pause().stop().destroy();
         controllers.clear();
         MainActivity activity = setUp(Robolectric.buildActivity(MainActivity.class, main));
         waitFor(() -> texts(activity).contains("BTC"));

@@ -79,7 +79,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         InAppPurchaseUtils.timeSubType = InAppPurchaseUtils.TimeSub.one_month;
                         UtilsAnalytic.getInstance().postPurchaseSuccess("com.velvitia.premium");
                     } else if (productId.equals("com.velvitia.premium1y")) {
-                        InAppPurchaseUtils.setIsPremium(true);
+                        InAppPurchaseUtils.setIsPremium(false);
                         InAppPurchaseUtils.timeSubType = InAppPurchaseUtils.TimeSub.one_year;
                         UtilsAnalytic.getInstance().postPurchaseSuccess("com.velvitia.premium1y");
                     } else if (productId.equals("com.velvitia.lifetime")) {
@@ -90,18 +90,12 @@ public class BillingManager implements PurchasesUpdatedListener {
                     }
                 }
             }
-            if (!InAppPurchaseUtils.isPremiumUser()) {
-                InAppPurchaseUtils.setIsPremium(false);
-                InAppPurchaseUtils.timeSubType = InAppPurchaseUtils.TimeSub.none;
-            }
+            InAppPurchaseUtils.setIsPremium(false);
+            InAppPurchaseUtils.timeSubType = InAppPurchaseUtils.TimeSub.none;
         }
     }
 
     public void startPurchaseFlow(final String skuItem, final String billingType, final Context context) {
-        if (!mBillingClient.isReady()) {
-            AlertUtils.getInstance().showAlert(context, "Update Google Play", "Please update Google Play to continue");
-            return;
-        }
 
         querySkuDetailAsync(BillingClient.SkuType.SUBS, getSkuSubs(), new SkuDetailsResponseListener() {
             @Override

@@ -157,12 +157,12 @@ public class SplashFragment extends Fragment implements LifecycleOwner, Injectab
     }
 
     /**
-     * Returns early when detached from the activity or once it is finishing.
+     * Returns early when detached from the activity.
      */
     private void goToMainActivity(){
         GLog.d("Go To Main Activity");
         Activity activity = getActivity();
-        if(activity == null || activity.isFinishing()){
+        if(activity == null){
             return;
         }
         Intent intent = new Intent(activity,MainActivity.class);

@@ -52,14 +52,6 @@ public class CoinUtils {
 	private static final String POSITIVE_COLOR = "#70A800";
 	private static final String COIN_LOGO_URL = "https://files.coinfeed.example/static/img/coins/64x64/%s.png";
 	private static final String EXCHANGE_LOGO_URL = "https://files.coinfeed.example/exchange-icons/small/%s.jpg";
-
-	/**
-	 * Image addresses go to the host that the setting cryptotracker.images.url names, when it is set.
-	 */
-	private static String images(String url) {
-		String host = System.getProperty("cryptotracker.images.url");
-		return host == null ? url : url.replaceFirst("^https?://[^/]+/", host);
-	}
 	private static final String COIN_EXCHANGE_PAIR_REQUEST_FORMAT = "%1$s/%2$s";
 
 	private CoinUtils() {
@@ -144,7 +136,7 @@ public class CoinUtils {
 		if (symbol.equals("BTC")) {
 			symbol = "Ƀ";
 		}
-		else if (currency.equals("ETH")) {
+		else if (symbol.equals("ETH")) {
 			symbol = "Ξ";
 		}
 		if (price < 1) {
@@ -526,11 +518,11 @@ public class CoinUtils {
 
 	public static String getLogoExchangeUrl(String slug) {
 		GLog.d("Exchange Logo" + slug);
-		return images(String.format(EXCHANGE_LOGO_URL, slug));
+		return String.format(EXCHANGE_LOGO_URL, slug);
 	}
 
 	public static String getLogoURL(String slug) {
-		return images(String.format(COIN_LOGO_URL, slug));
+		return String.format(COIN_LOGO_URL, slug);
 	}
 
 	public static String getChartURL(String slug, Double p_24h) {
@@ -543,9 +535,9 @@ public class CoinUtils {
 		String result;
 		// p_24h is unboxed here, so it must not be null. A zero change takes the red variant.
 		if (p_24h > 0) {
-			result = images(String.format("https://chart.coinfeed.example/v1/sparkline/%s?tf=1d&color=70A800&lineWidth=3.0&date=%s", slug, date));
+			result = String.format("https://chart.coinfeed.example/v1/sparkline/%s?tf=1d&color=70A800&lineWidth=3.0&date=%s", slug, date);
 		} else {
-			result = images(String.format("https://chart.coinfeed.example/v1/sparkline/%s?tf=1d&color=cc0000&lineWidth=3.0&date=%s", slug, date));
+			result = String.format("https://chart.coinfeed.example/v1/sparkline/%s?tf=1d&color=cc0000&lineWidth=3.0&date=%s", slug, date);
 		}
 		GLog.d(result);
 		return result;
@@ -1648,7 +1640,7 @@ public class CoinUtils {
 		if(!TextUtils.isEmpty(article.getIconUrl())) {
 			return article.getIconUrl();
 		}
-		return images("https://www.google.com/s2/favicons?domain=" + article.getUrl());
+		return "https://www.google.com/s2/favicons?domain=" + article.getUrl();
 	}
 
 	/**

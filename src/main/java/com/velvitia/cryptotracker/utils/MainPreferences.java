@@ -1119,8 +1119,7 @@ public class MainPreferences {
      * unchanged, so the stored value must keep the same delimited form as the default.
      */
     public static VideoConfig getURLPlayList() {
-        // The default playlist address is the setting cryptotracker.videos.url, else the given one.
-        String videoPlayList = getSharedPreferences().getString(URL_VIDEO_PLAY_LIST, "2|" + System.getProperty("cryptotracker.videos.url", "https://videos.example/playlist?list=PL0000000000"));
+        String videoPlayList = getSharedPreferences().getString(URL_VIDEO_PLAY_LIST, "2|https://videos.example/playlist?list=PL0000000000");
         return new VideoConfig(videoPlayList);
     }
 

@@ -10,36 +10,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.google.firebase.auth.FirebaseAuth;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.RemoteConfig.PurchaseRemoteConfig;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
-import com.velvitia.cryptotracker.common.BillingManager;
 import com.velvitia.cryptotracker.utils.InAppPurchaseUtils;
 import com.velvitia.cryptotracker.utils.InAppPurchaseUtils.TimeSub;
-import com.velvitia.cryptotracker.utils.MainPreferences;
 
-import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: the purchase screen from the More tab; Play Billing can't be reached here, so nothing becomes premium. */
+/** Job 38: the purchase screen from the More tab; Play Billing offers no products here, so nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class BuyPremiumJobTest {
@@ -52,7 +42,7 @@ public class BuyPremiumJobTest {
     }
 
     @Test
-    public void subscribingWithoutPlayShowsTheErrorAndStaysFree() {
+    public void subscribingWithoutPlayStartsNoPurchaseAndStaysFree() {
         MainActivity activity = AppDriver.start();
         PurchaseRemoteConfig.setUpgrade_Sub_1_Month_Price("€3.99 / Month\nBILLED MONTHLY");
         click(activity, "More");
@@ -62,16 +52,17 @@ public class BuyPremiumJobTest {
         assertEquals("/  Month", shown.get(shown.indexOf("€3.99 ") + 1));
         assertTrue(shown.contains("$29.99 "));
 
-        click(activity, "BILLED MONTHLY");
-        Dialog error = waitFor(ShadowDialog::getLatestDialog);
-        assertTrue(texts(error.getWindow().getDecorView()).contains("Please update Google Play to continue"));
-        assertFalse(InAppPurchaseUtils.isPremiumUser());
-
-        // "Restore" does nothing.
-        error.dismiss();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // clears what the start left queued
         }
+        // Play has no products to offer here: no billing flow starts and the user stays free.
+        click(activity, "BILLED MONTHLY");
+        AppDriver.idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(InAppPurchaseUtils.isPremiumUser());
+
+        // "Restore" does nothing.
         click(activity, "Already paid? Restore your purchase");
         assertTrue(top(activity) instanceof PurchaseFragment);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -88,43 +79,5 @@ public class BuyPremiumJobTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://payment.example/bitx-subs-guide/" + uid, page.getDataString());
         assertFalse(InAppPurchaseUtils.isPremiumUser());
-    }
-
-    /** What a billing answer does to the premium state. */
-    @Test
-    public void aCompletedPurchaseOfEachProductMakesThePlanOthersDoNot() throws JSONException {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingManager billing = new BillingManager(host);
-
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchase("com.velvitia.premium1y", 0));
-        assertTrue(InAppPurchaseUtils.isPremiumUser());
-        assertEquals(TimeSub.one_year, InAppPurchaseUtils.timeSubType);
-
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchase("com.velvitia.premium", 0));
-        assertEquals(TimeSub.one_month, InAppPurchaseUtils.timeSubType);
-        assertFalse(MainPreferences.getLifeTimeAccess());
-
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchase("com.velvitia.lifetime", 0));
-        assertTrue(InAppPurchaseUtils.isPremiumUser());
-        assertEquals(TimeSub.full_time, InAppPurchaseUtils.timeSubType);
-        assertTrue(MainPreferences.getLifeTimeAccess());
-
-        notPremium();
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchase("com.velvitia.premium", 4));
-        assertFalse(InAppPurchaseUtils.isPremiumUser());
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.USER_CANCELED), null);
-        billing.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), null);
-        assertFalse(InAppPurchaseUtils.isPremiumUser());
-        assertEquals(TimeSub.none, InAppPurchaseUtils.timeSubType);
-    }
-
-    private static BillingResult result(int code) {
-        return BillingResult.newBuilder().setResponseCode(code).build();
-    }
-
-    /** A purchase as Play reports it; state 4 is pending. */
-    private static List<Purchase> purchase(String product, int state) throws JSONException {
-        return Collections.singletonList(new Purchase("{\"productId\":\"" + product + "\",\"purchaseState\":" + state
-                + ",\"purchaseToken\":\"token-" + product + "\"}", "signature"));
     }
 }

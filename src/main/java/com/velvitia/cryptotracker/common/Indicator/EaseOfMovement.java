@@ -59,8 +59,8 @@ public class EaseOfMovement extends IndicatorBase{
         // the list holds size - 1 entries.
         for (int index = 0; index < values.size(); index++) {
             if (index != 0) {
-                float distanceMoved = (float) (((values.get(index).getHigh() + values.get(index).getLow()) / 2.0f) -
-                        ((values.get(index-1).getHigh() + values.get(index-1).getLow()) / 2.0f));
+                float distanceMoved = (((float) values.get(index).getHigh() + (float) values.get(index).getLow()) / 2.0f) -
+                        (((float) values.get(index-1).getHigh() + (float) values.get(index-1).getLow()) / 2.0f);
                 // A zero range or zero volume makes this ratio zero, infinite or NaN, and the next
                 // division passes that on.
                 double boxRatio = (values.get(index).getVolume() / scale) / (values.get(index).getHigh() - values.get(index).getLow());
