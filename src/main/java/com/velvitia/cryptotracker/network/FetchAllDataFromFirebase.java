@@ -572,12 +572,10 @@ public class FetchAllDataFromFirebase implements Runnable {
             watchTop.sort = c;
             c++;
         }
-        // saved screeners are numbered in reverse order
+        // saved screeners are numbered in their saved order too
         c = 1;
         for (WatchTop watchTop : listSavedScreener) {
-            // Screeners get descending sort values ending at 0. With three screeners the sorts
-            // become 2, 1, 0.
-            watchTop.sort = listSavedScreener.size() - c;
+            watchTop.sort = c;
             c++;
         }
         bitExecutors.diskIO().execute(() -> {

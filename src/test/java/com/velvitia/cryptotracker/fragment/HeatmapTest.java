@@ -20,6 +20,9 @@ import com.velvitia.cryptotracker.heatmap.AndroidMapItem;
 import com.velvitia.cryptotracker.heatmap.MapLayoutView;
 import com.velvitia.cryptotracker.heatmap.Mappable;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +36,11 @@ public class HeatmapTest {
     @Test
     public void drawsATilePerCoinAndATapOpensTheCoin() {
         MainActivity main = AppDriver.start();
+        // Below the shortcuts, the home list holds the Heatmap and Fear & Greed rows once each.
+        List<String> rows = texts(main);
+        rows = rows.subList(rows.indexOf("Market cap over $10B"), rows.size());
+        assertEquals(1, Collections.frequency(rows, "Heatmap"));
+        assertEquals(1, Collections.frequency(rows, "Fear & Greed Index"));
         click(main, "Heatmap");
         MapLayoutView map = waitFor(() -> top(main) instanceof HeatmapsFragment
                 && ((MapLayoutView) top(main).getView().findViewById(R.id.viewHeatmaps)).getData() != null

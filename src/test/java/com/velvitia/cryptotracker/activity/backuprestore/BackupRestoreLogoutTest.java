@@ -14,6 +14,7 @@ import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,9 +22,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 37: the More tab's account item restores the Firestore backup into Room and logs out. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class BackupRestoreLogoutTest {
 
     @Test
@@ -40,6 +43,9 @@ public class BackupRestoreLogoutTest {
         Map<String, Object> user = new HashMap<>();
         user.put("email", "backup37@test.example");
         user.put("watchlist", List.of(coin));
+        // Saved screens as the login upload numbers them: id is the screen's sort, the home list's first lowest.
+        user.put("saved_screeners", List.of(Map.of("title", "Market cap over $10B", "key", "cap", "value", "10000000000~100000000000000", "id", 1),
+                Map.of("title", "Coins on Binance", "key", "exchange", "value", "Binance", "id", 2)));
         FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).set(user);
 
         MainActivity main = AppDriver.start();
@@ -54,6 +60,10 @@ public class BackupRestoreLogoutTest {
         AppDriver.click(main, "Watchlist");
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("XMR"));
         assertFalse(AppDriver.texts(main).contains("BTC"));
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Coins on Binance"));
+        List<String> screens = new ArrayList<>(AppDriver.texts(main));
+        screens.retainAll(List.of("Market cap over $10B", "Coins on Binance", "Gainers over 10% today"));
+        assertEquals(List.of("Market cap over $10B", "Coins on Binance"), screens);
 
         AppDriver.click(account, "Log out");
         assertTrue(account.isFinishing());
