@@ -56,6 +56,7 @@ public final class BackendServer {
     private final java.nio.file.Path dir;
     private final MarketData data;
     private final PriceFeed feed;
+    private final BranchApi branch;
     private final Gson gson = new Gson();
     /** Devices registered for notifications: player id to id token. */
     final Map<String, String> devices = new ConcurrentHashMap<>();
@@ -64,6 +65,7 @@ public final class BackendServer {
         dir = Paths.get(System.getProperty("cryptotracker.backend.data", "stubs/backend"));
         data = MarketData.load(dir);
         feed = new PriceFeed(data);
+        branch = new BranchApi(pool);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::handle);
@@ -79,6 +81,7 @@ public final class BackendServer {
     public static synchronized BackendServer startForApp() throws IOException {
         if (shared == null) shared = start(0);
         useFor(shared.url());
+        System.setProperty("cryptotracker.branch.url", shared.branch.url());
         return shared;
     }
 
@@ -97,6 +100,7 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        branch.stop();
         feed.stop();
         pool.shutdownNow();
     }

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
+import io.branch.referral.Branch;
 
 /**
  * The launcher: shows SplashFragment, which loads the config and data and then opens MainActivity.
@@ -31,6 +32,14 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     .add(android.R.id.content, new SplashFragment())
                     .commit();
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Branch's session starts with the launcher, against the address setting (unset: Branch's own).
+        Branch.setAPIUrl(System.getProperty("cryptotracker.branch.url", "https://api2.branch.io/"));
+        Branch.sessionBuilder(this).withData(getIntent().getData()).init();
     }
 
     @Override

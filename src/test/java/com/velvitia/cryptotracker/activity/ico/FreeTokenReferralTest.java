@@ -1,12 +1,13 @@
 package com.velvitia.cryptotracker.activity.ico;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
@@ -17,16 +18,9 @@ import com.velvitia.cryptotracker.activity.profile.ProfileActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import java.io.IOException;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +29,17 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 39: the "Free Tokens" shortcut asks to log in, then saves the profile to Firestore ft/{uid}.
- * Branch has no key here: its link and rewards requests wait for a session that never starts, so
- * the referral link stays empty and nothing is sent to Branch.
+ * Back on the program screen, Branch (its replacement beside the backend's) has made the user's
+ * referral link, which "Copy link" puts on the clipboard. The Branch SDK keeps one instance per
+ * sandbox, bound to the first test's application; instrumenting io.branch gives this test a sandbox
+ * of its own, so Branch's session starts with this test's launcher.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1200dp-h2000dp")
+@Config(qualifiers = "w1200dp-h2000dp", instrumentedPackages = "io.branch")
 public class FreeTokenReferralTest {
-
-    private final ProxySelector system = ProxySelector.getDefault();
-    private final List<URI> requests = new CopyOnWriteArrayList<>();
-
-    @After
-    public void restoreProxySelector() {
-        ProxySelector.setDefault(system);
-    }
 
     @Test
     public void joinsThroughLoginAndSavesTheProfile() {
-        recordRequests();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ico39@test.example", "secret39");
         FirebaseAuth.getInstance().signOut();
@@ -88,25 +75,13 @@ public class FreeTokenReferralTest {
         assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", saved.get("eth"));
         assertEquals("@tokenfan", saved.get("tlg"));
 
-        // Back on the program screen the profile is read again, but Branch gives no link.
+        // Back on the program screen the user has a link and 0 stakes; the link names the user.
         AppDriver.returnResult(ico, profile);
-        AppDriver.waitFor(() -> ico.viewModel.icoData != null);
-        assertEquals("", ico.viewModel.referralURL.getValue());
-        assertFalse(requests.toString().contains("branch"));
-    }
-
-    /** Notes every address the JVM's network clients are about to connect to. */
-    private void recordRequests() {
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                requests.add(uri);
-                return system.select(uri);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
+        AppDriver.waitFor(() -> AppDriver.texts(ico).contains("Your current BITX stakes\n0"));
+        AppDriver.click(ico, "Copy link");
+        assertEquals("Copied to clipboard", AppDriver.toast());
+        ClipboardManager clipboard = (ClipboardManager) ico.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://cryptotracker.app.link/token/" + FirebaseAuth.getInstance().getUid(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
