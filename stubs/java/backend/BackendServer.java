@@ -85,13 +85,11 @@ public final class BackendServer {
         return shared;
     }
 
-    /** Sets the app's API, import API, socket, video playlist and image addresses to the given base URL. */
+    /** Sets the app's API, import API and socket addresses to the given base URL. */
     public static void useFor(String url) {
         System.setProperty("cryptotracker.api.url", url);
         System.setProperty("cryptotracker.api2.url", url);
         System.setProperty("cryptotracker.socket.url", url);
-        System.setProperty("cryptotracker.videos.url", url + "playlist?list=PL0000000000");
-        System.setProperty("cryptotracker.images.url", url);
     }
 
     public String url() {
@@ -127,17 +125,6 @@ public final class BackendServer {
             String path = x.getRequestURI().getPath();
             if (path.startsWith("/socket.io/")) {
                 feed.handle(x);
-                return;
-            }
-            if (path.startsWith("/static/img/") || path.startsWith("/exchange-icons/") || path.startsWith("/v1/sparkline/")
-                    || path.startsWith("/s2/favicons")) {
-                // Coin and exchange logos, sparklines and favicons: one plain placeholder image.
-                byte[] png = Files.readAllBytes(dir.resolve("image.png"));
-                x.getResponseHeaders().set("Content-Type", "image/png");
-                x.sendResponseHeaders(200, png.length);
-                try (OutputStream out = x.getResponseBody()) {
-                    out.write(png);
-                }
                 return;
             }
             if (path.equals("/playlist")) {
