@@ -7,6 +7,8 @@
 // A link is https://{app}.app.link/{its $canonical_identifier}, {app} being the last part of the Branch key.
 package backend;
 
+import static backend.BackendServer.obj;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -200,11 +201,5 @@ final class BranchApi {
 
     private static String text(JsonObject o, String name) {
         return o.has(name) && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : null;
-    }
-
-    private static Map<String, Object> obj(Object... kv) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
-        return o;
     }
 }
