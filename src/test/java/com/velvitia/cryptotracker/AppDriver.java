@@ -3,7 +3,9 @@ package com.velvitia.cryptotracker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +45,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** SplashActivity loads the config and data, then MainActivity opens on the watch list. */
+    /**
+     * As installing the app would, grants what the manifest asks for; then SplashActivity loads
+     * the config and data, and MainActivity opens on the watch list.
+     */
     public static MainActivity start() {
         try {
             BackendServer.startForApp();
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,7 @@
 package com.velvitia.cryptotracker;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velvitia.cryptotracker.activity.main.MainActivity;
@@ -9,6 +11,9 @@ import java.util.List;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.FileOutputStream;
 
@@ -33,6 +38,21 @@ public class AppStartTest {
         screenshot(AppDriver.root(activity), "target/main-screen.png");
         // Each coin row shows its symbol, then its price from the backend's data set.
         assertTrue(shown.get(shown.indexOf("BTC") + 1).matches("\\$[0-9,.]+"));
+
+        // The selected tab (the watch list) shows its icon in the highlight colour, the others theirs.
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        Bitmap bar = Bitmap.createBitmap(tabs.getWidth(), tabs.getHeight(), Bitmap.Config.ARGB_8888);
+        tabs.draw(new Canvas(bar));
+        int highlight = activity.getColor(R.color.colorHighlight);
+        assertEquals(highlight, iconColor(bar, tabs.getTabAt(0)));
+        assertNotEquals(highlight, iconColor(bar, tabs.getTabAt(1)));
+        assertNotEquals(activity.getColor(R.color.colorPrimary), iconColor(bar, tabs.getTabAt(1)));
+    }
+
+    /** The colour drawn at the centre of the tab's icon. */
+    private static int iconColor(Bitmap bar, TabLayout.Tab tab) {
+        View icon = tab.view.getChildAt(0) instanceof ImageView ? tab.view.getChildAt(0) : tab.view.getChildAt(1);
+        return bar.getPixel(tab.view.getLeft() + icon.getLeft() + icon.getWidth() / 2, tab.view.getTop() + icon.getTop() + icon.getHeight() / 2);
     }
 
     /** Writes what the view draws as a PNG, where Robolectric's native graphics run. */

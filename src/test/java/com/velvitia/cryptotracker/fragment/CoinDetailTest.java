@@ -59,6 +59,18 @@ public class CoinDetailTest {
         assertEquals(minY(line), number(text(overview, R.id.tvLow)), price / 1000);
         assertTrue(number(text(overview, R.id.tvLow)) <= number(text(overview, R.id.tvHigh)));
 
+        // Past performance: each range holds the price, and its marker is centred under its bar at
+        // the price's place.
+        int[][] ranges = {{R.id.tv52WeekLow, R.id.tv52WeekHigh, R.id.slider_52_week_range, R.id.ic_arrow_52_week},
+                {R.id.tv1weekLow, R.id.tv1weekHigh, R.id.slider_1_week_range, R.id.ic_arrow_week_range}};
+        waitFor(() -> text(overview, R.id.tv1weekLow).length() > 0);
+        for (int[] range : ranges) {
+            double low = number(text(overview, range[0])), high = number(text(overview, range[1]));
+            assertTrue(low <= price && price <= high);
+            View bar = overview.findViewById(range[2]), marker = overview.findViewById(range[3]);
+            assertEquals(bar.getLeft() + (price - low) / (high - low) * bar.getWidth(), marker.getLeft() + marker.getWidth() / 2.0, 2);
+        }
+
         click(detail, "2Y");
         waitFor(() -> text(detail, R.id.coin_24h).endsWith("PAST 2Y"));
         assertTrue(texts(overview).stream().anyMatch(t -> t.startsWith("Low (2Y)")));
@@ -67,11 +79,7 @@ public class CoinDetailTest {
         waitFor(() -> set(chart, CandleDataSet.class));
         assertTrue(texts(detail).containsAll(List.of("30 Min", "Hourly", "Daily")));
 
-        // Past performance: each range holds the price; the changes are signed percentages.
-        int[][] ranges = {{R.id.tv52WeekLow, R.id.tv52WeekHigh}, {R.id.tv1weekLow, R.id.tv1weekHigh}};
-        for (int[] range : ranges) {
-            assertTrue(number(text(overview, range[0])) <= price && price <= number(text(overview, range[1])));
-        }
+        // The past-performance changes are signed percentages.
         List<String> shown = texts(overview);
         for (String period : new String[]{"24h", "1W", "1M", "6M"}) {
             assertTrue(shown.get(shown.indexOf(period) + 1).matches("-?[0-9.,]+%"));
