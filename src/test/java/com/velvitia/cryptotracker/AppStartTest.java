@@ -11,7 +11,6 @@ import java.util.List;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,9 +48,9 @@ public class AppStartTest {
         assertNotEquals(activity.getColor(R.color.colorPrimary), iconColor(bar, tabs.getTabAt(1)));
     }
 
-    /** The colour drawn at the centre of the tab's icon. */
+    /** The colour drawn at the centre of the tab's icon, which the tab's view holds first. */
     private static int iconColor(Bitmap bar, TabLayout.Tab tab) {
-        View icon = tab.view.getChildAt(0) instanceof ImageView ? tab.view.getChildAt(0) : tab.view.getChildAt(1);
+        View icon = tab.view.getChildAt(0);
         return bar.getPixel(tab.view.getLeft() + icon.getLeft() + icon.getWidth() / 2, tab.view.getTop() + icon.getTop() + icon.getHeight() / 2);
     }
 
