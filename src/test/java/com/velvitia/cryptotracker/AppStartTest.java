@@ -11,6 +11,7 @@ import java.util.List;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,6 +47,11 @@ public class AppStartTest {
         assertEquals(highlight, iconColor(bar, tabs.getTabAt(0)));
         assertNotEquals(highlight, iconColor(bar, tabs.getTabAt(1)));
         assertNotEquals(activity.getColor(R.color.colorPrimary), iconColor(bar, tabs.getTabAt(1)));
+        // Each tab's label shows whole, uncut, at the start's width.
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = (TextView) tabs.getTabAt(i).view.getChildAt(1);
+            assertEquals(label.getText().toString(), 0, label.getLayout().getEllipsisCount(0));
+        }
     }
 
     /** The colour drawn at the centre of the tab's icon, which the tab's view holds first. */
