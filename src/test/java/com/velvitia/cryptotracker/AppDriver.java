@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -137,6 +138,16 @@ public final class AppDriver {
         View view = waitFor(() -> find(root, text));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+        idle();
+    }
+
+    /** Taps the screen where the shown text lies, so the tap reaches whatever lies on top there. */
+    public static void tapWhere(Activity activity, String text) {
+        int[] at = new int[2];
+        find(root(activity), text).getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root(activity).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
+        }
         idle();
     }
 

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,12 +46,7 @@ public class CryptoScreenerTest {
     public void buildsAScreenRunsItAndSavesItToTheWatchList() {
         openScreener();
         // The builder covers the home: a tap where the home's Converter shortcut lies opens nothing.
-        int[] at = new int[2];
-        AppDriver.find(AppDriver.root(main), "Converter").getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            AppDriver.root(main).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
-        }
-        AppDriver.idle();
+        AppDriver.tapWhere(main, "Converter");
         assertTrue(top(main) instanceof CryptoScreenFragment);
         build();
         assertEquals(Arrays.asList("BNB", "SOL", "AVAX"), symbols());

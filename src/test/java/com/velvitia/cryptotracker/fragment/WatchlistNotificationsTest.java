@@ -33,12 +33,7 @@ public class WatchlistNotificationsTest {
         String uid = FirebaseAuth.getInstance().getUid();
         MainActivity main = open();
         // The screen covers the More tab: a tap where its Crypto Screener row lies opens nothing.
-        int[] at = new int[2];
-        AppDriver.find(AppDriver.root(main), "Crypto Screener").getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            AppDriver.root(main).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
-        }
-        AppDriver.idle();
+        AppDriver.tapWhere(main, "Crypto Screener");
         assertTrue(AppDriver.top(main) instanceof NotificationCenterFragment);
         tap(main.findViewById(R.id.imgSwitch));
         Map<String, Object> user = AppDriver.waitFor(() ->
