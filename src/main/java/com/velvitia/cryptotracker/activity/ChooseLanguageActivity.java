@@ -128,8 +128,7 @@ public class ChooseLanguageActivity extends AppCompatActivity implements Languag
                 + "\n" +"Version name" + ": " + "4.5.9"
                 + "\n"+ "Version code" + ": " + 459;
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, additionMoreInfo);
-        startActivity(Intent.createChooser(emailIntent, "Report translation errors for Android in " + MainPreferences.getLanguageTitle()));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Report translation errors for Android in " + MainPreferences.getLanguageTitle());
-        startActivity(emailIntent);
+        startActivity(Intent.createChooser(emailIntent, "Report translation errors for Android in " + MainPreferences.getLanguageTitle()));
     }
 }

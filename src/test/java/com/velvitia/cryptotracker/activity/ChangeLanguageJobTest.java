@@ -65,8 +65,12 @@ public class ChangeLanguageJobTest {
         assertFalse(screen.isFinishing());
 
         click(screen, "Report translation errors");
-        Intent email = shadowOf(screen).getNextStartedActivity();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertTrue(email.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Report translation errors"));
         assertEquals("contact@app.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
