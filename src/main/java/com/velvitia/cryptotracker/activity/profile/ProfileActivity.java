@@ -27,6 +27,7 @@ import dagger.android.AndroidInjection;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,17 +85,17 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         }
         Observable<String> emailChangeObservable = RxTextView.textChanges(etEmail)
                 .filter(s -> s.length() >= 0)
-                .debounce(0, TimeUnit.MILLISECONDS)
+                .debounce(0, TimeUnit.MILLISECONDS, Schedulers.trampoline())
                 .map(CharSequence::toString);
 
         Observable<String> telegramChangeObservable = RxTextView.textChanges(etTelegram)
                 .filter(s -> s.length() >= 0)
-                .debounce(0, TimeUnit.MILLISECONDS)
+                .debounce(0, TimeUnit.MILLISECONDS, Schedulers.trampoline())
                 .map(CharSequence::toString);
 
         Observable<String> ethChangeObservable = RxTextView.textChanges(etETH)
                 .filter(s -> s.length() >= 0)
-                .debounce(0, TimeUnit.MILLISECONDS)
+                .debounce(0, TimeUnit.MILLISECONDS, Schedulers.trampoline())
                 .map(CharSequence::toString);
         // Each edit overwrites the matching view model field, so the view model always holds the
         // latest text of each field.
