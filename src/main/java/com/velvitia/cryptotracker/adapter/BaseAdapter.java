@@ -74,7 +74,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding>
             final int startVersion = dataVersion;
             // items keeps pointing at the old list until onPostExecute, so adapter counts match
             // what is on screen while the diff runs.
-            final List<T> oldItems = items;
+            final List<T> oldItems = new ArrayList<>(items);
             new AsyncTask<Void, Void, DiffUtil.DiffResult>() {
                 @Override
                 protected DiffUtil.DiffResult doInBackground(Void... voids) {
@@ -123,7 +123,13 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding>
                     }
                     // Swapped on the main thread right before dispatch, so the counts match the
                     // positions the diff reports.
+                    boolean changedMeanwhile = !oldItems.equals(items);
                     items = newItems;
+                    if (changedMeanwhile) {
+                        // the list was sorted or edited while the diff ran, so its positions no longer apply
+                        notifyDataSetChanged();
+                        return;
+                    }
                     diffResult.dispatchUpdatesTo(BaseAdapter.this);
                 }
             }.execute();
@@ -148,7 +154,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding>
      * the rest is sorted, then both are put back.
      */
     public void sortWithHeader(Comparator<T> comparator) {
-        if (items == null) return;
+        if (items == null || items.isEmpty()) return;
         Object headItem = null;
         if (items.size() > 0) headItem = items.get(0);
         //delete header
