@@ -176,9 +176,8 @@ public class CoinAdapter extends BaseAdapter<Coin, ViewDataBinding> {
 
                 money = item.getBtc();
                 percent = item.getP_24h_btc();
-            }
-            // Applies after the BTC-price swap above. For example, money 50 with rate 2 gives 25.
-            if (currencySlug.equals("BTC") && !item.getSlug().equals("bitcoin")) {
+            } else if (currencySlug.equals("BTC") && !item.getSlug().equals("bitcoin")) {
+                // Applies only when the BTC-price swap above did not. For example, money 50 with rate 2 gives 25.
                 money = (money * 1.0) / MainPreferences.getExchangeRate();
             }
             binding.setMoney(money);
