@@ -28,11 +28,13 @@ public class DiscussionAdapter extends BaseAdapter<DataBean, ItemDiscussionBindi
     @Override
     public void onBindViewHolder(final BaseViewHolder<ItemDiscussionBinding> holder, final int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        // The position is the one captured at bind time, and the item is looked up only when
-        // clicked. A missing item is ignored. The entry is marked clicked before the optional
+        // The position is read from the holder when clicked, and the item is looked up only then.
+        // A missing item is ignored. The entry is marked clicked before the optional
         // callback runs.
         holder.binding.getRoot().setOnClickListener(view -> {
-            DataBean item = getItem(position);
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition < 0) return;
+            DataBean item = getItem(clickedPosition);
             if (item != null) {
                 item.setClicked(true);
                 if (callBack != null) callBack.onDiscusClick(item.getTitle(), item.getUrl());
