@@ -83,7 +83,7 @@ public class ExchangesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         prepareDisplayList();
         if (!TextUtils.isEmpty(mCurrentSearch)) {
             int len = mCurrentSearch.length();
-            for (int i = 1; i < len; i++) {
+            for (int i = 1; i <= len; i++) {
                 updateDisplayList(mCurrentSearch.substring(0, i));
             }
         }
@@ -113,12 +113,13 @@ public class ExchangesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 prepareDisplayList();
             }
         } else {
+            prepareDisplayList();
             if (TextUtils.isEmpty(query)) {
                 mCurrentSearch = "";
             } else {
                 mCurrentSearch = query;
                 int len = query.length();
-                for (int i = 1; i < len; i++) {
+                for (int i = 1; i <= len; i++) {
                     updateDisplayList(mCurrentSearch.substring(0, i));
                 }
             }
