@@ -47,6 +47,7 @@ public class FavoriteCurrencyAdapter extends RecyclerView.Adapter<RecyclerView.V
         ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) holder;
         ExchangeRate item = listData.get(position);
 
+        exchangeViewHolder.mTxtChecked.setVisibility(View.GONE);
         if (item.slug != null) {
             if (item.slug.equals(MainPreferences.getCurrencySlug())) {
                 exchangeViewHolder.mTxtChecked.setVisibility(View.VISIBLE);
