@@ -119,7 +119,7 @@ public class ListCoinAdapter extends BaseAdapter<Coin, ViewDataBinding> {
             String body = nativeAd.getBody();
             // A call to action of 15 characters or more is replaced by a fixed label, so a
             // 20-character text shows as "Read More".
-            if (action.length() >= 15) {
+            if (action != null && action.length() >= 15) {
                 action = "Read More";
             }
             itemNewsNativeAdsBinding.setBody(body);
@@ -159,13 +159,13 @@ public class ListCoinAdapter extends BaseAdapter<Coin, ViewDataBinding> {
 
     @Override
     protected boolean areItemsTheSame(Coin oldItem, Coin newItem) {
-        // Null items, and any old item holding an ad, count as the same item with unchanged
-        // content, so ad rows are never reported as moved or changed.
+        // Null items count as the same item, and an old item holding an ad matches any new item
+        // holding an ad, so ad rows are never reported as moved or changed.
         if (oldItem == null || newItem == null) {
             return true;
         }
         if (oldItem.nativeAd != null) {
-            return true;
+            return newItem.nativeAd != null;
         }
         // Coins are matched by slug; content compares money only, so a change in the percent alone
         // is not seen as a content change.
