@@ -195,11 +195,11 @@ public class MarketsAdapter extends BaseAdapter<Market, ViewDataBinding> {
                 break;
 
             case VOLUME_USD_UP:
-                Collections.sort(markets, (obj1, obj2) -> Double.compare(obj1.getVolumeInPercent(), obj2.getVolumeInPercent()));
+                Collections.sort(markets, (obj1, obj2) -> Double.compare(obj1.getVolumeInUSD(), obj2.getVolumeInUSD()));
                 break;
 
             case VOLUME_USD_DOWN:
-                Collections.sort(markets, (obj1, obj2) -> Double.compare(obj2.getVolumeInPercent(), obj1.getVolumeInPercent()));
+                Collections.sort(markets, (obj1, obj2) -> Double.compare(obj2.getVolumeInUSD(), obj1.getVolumeInUSD()));
                 break;
 
             case PRICE_UP:
