@@ -72,9 +72,8 @@ public class NewsAdapter extends BaseAdapter<Article, ViewDataBinding> {
             // nativeAd is set here because getItemViewType returns ADS only for items that have
             // one.
             NativeAd nativeAd = item.nativeAd;
-            String body = nativeAd.getHeadline();
-            String title = nativeAd.getCallToAction();
-            title = nativeAd.getBody();
+            String body = nativeAd.getBody();
+            String title = nativeAd.getHeadline();
             ItemNativeAdsNewsBinding itemNewsNativeAdsBinding = (ItemNativeAdsNewsBinding) binding;
             itemNewsNativeAdsBinding.setTitle(title);
             itemNewsNativeAdsBinding.setBody(body);
