@@ -146,7 +146,9 @@ public class NewsHeaderAdapter extends BaseAdapter<Article, ViewDataBinding> {
             // same list keeps it.
             newsCoin.setExpand(currentExpand);
             if (currentExpand) {
-                articleList.add(new Article(newsCoin.getSymbol(), newsCoin.getSlug(), true));
+                if (!TextUtils.isEmpty(newsCoin.getSlug())) {
+                    articleList.add(new Article(newsCoin.getSymbol(), newsCoin.getSlug(), true));
+                }
                 articleList.addAll(newsCoin.getArticleList());
             } else {
                 articleList.add(new Article(newsCoin.getSymbol(), newsCoin.getSlug(), false));
