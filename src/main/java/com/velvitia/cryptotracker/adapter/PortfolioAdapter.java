@@ -213,6 +213,15 @@ public class PortfolioAdapter extends BaseAdapter<PortfolioCryptoWithTransaction
             ((ItemPortfolioBinding) binding).setPortfolioCryptoWithTransaction(item);
         } else if (binding instanceof ItemPortfolioNoteBinding) {
             ((ItemPortfolioNoteBinding) binding).setTextNote(BitApplication.getInstance().get_portfolio_footer());
+        } else if (binding instanceof ItemAdsBannerBinding) {
+            ItemAdsBannerBinding adsBinding = (ItemAdsBannerBinding) binding;
+            if (adView != null && adView.getParent() != adsBinding.adsBanner) {
+                adsBinding.adsBanner.removeAllViews();
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+                adsBinding.adsBanner.addView(adView);
+            }
         }
     }
 
@@ -229,7 +238,7 @@ public class PortfolioAdapter extends BaseAdapter<PortfolioCryptoWithTransaction
         if (oldItem.portfolioCrypto == null && newItem.portfolioCrypto == null) {
             return true;
         } else if (oldItem.portfolioCrypto == null || newItem.portfolioCrypto == null) {
-            return true;
+            return false;
         }
 
         return Objects.equals(oldItem.portfolioCrypto.id, newItem.portfolioCrypto.id);
