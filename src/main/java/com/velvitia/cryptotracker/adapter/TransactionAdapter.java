@@ -176,6 +176,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             holder.lblBuySell.setText("D");
             holder.lblBuySell.setBackground(context.getResources().getDrawable(R.drawable.text_deposit));
             holder.lblBuyPrice.setText(BitApplication.getContext().getString(R.string.holding_deposited_price));
+            showBuyLayout(holder);
         } else if (transaction.transactionType == 3) {
             // unknown
             holder.lblBuySell.setText("U");
@@ -223,6 +224,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             holder.lblBuySell.setText("W");
             holder.lblBuyPrice.setText(BitApplication.getContext().getString(R.string.holding_width_draw));
             holder.lblBuySell.setBackground(context.getResources().getDrawable(R.drawable.text_withdraw));
+            showBuyLayout(holder);
         }
         // set exchange
         String exchange = transaction.exchange;
@@ -255,6 +257,18 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
     public void setSymbol(String symbol) {
         this.symbol = symbol;
+    }
+
+    private void showBuyLayout(TransactionViewHolder holder) {
+        holder.viewWorth.setVisibility(View.VISIBLE);
+        holder.viewDelta.setVisibility(View.VISIBLE);
+        holder.secondRow.setPadding((int) Utils.convertDpToPixel(0.0F, context),
+                (int) Utils.convertDpToPixel(7.0F, context), (int) Utils.convertDpToPixel(7.0F, context),
+                (int) Utils.convertDpToPixel(0.0F, context));
+        holder.tvCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        holder.lblCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        holder.lblAmount.setText(BitApplication.getContext().getString(R.string.holding_amount_bought));
+        holder.lblCost.setText(context.getResources().getString(R.string.holding_cost));
     }
 
     /**
