@@ -93,7 +93,7 @@ public class WatchListEditorAdapter extends BaseAdapter<WatchTop, ItemCoinEditBi
         WatchTop item = getDataList().get(position);
         getDataList().remove(position);
         notifyItemRemoved(position);
-        if (mListener != null && position >= 0 && getDataList().size() > position) {
+        if (mListener != null) {
             mListener.onDeleteCoin(item);
         }
     }
