@@ -122,9 +122,9 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
         // after this holder was created.
         if (getItemViewType(position) == 1 && holder.binding instanceof ItemCoinBinding) {
             ((ItemCoinBinding) holder.binding).getRoot().setOnClickListener(v -> {
-                // The row is looked up again when clicked, so the callback gets whatever item sits
-                // at that position at click time.
-                WatchTop watchTop = getItem(position);
+                // The row is read from the binding when clicked, so the callback gets the item this
+                // row currently shows.
+                WatchTop watchTop = ((ItemCoinBinding) holder.binding).getWatchTop();
                 if (watchTop != null) {
                     callback.onClickCoinItem(watchTop.slug, watchTop.name, watchTop.symbol);
                 }
@@ -203,7 +203,7 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                 WatchTop watchTop = getItem(position);
                 ItemCoinPreviewChartBinding binding = (ItemCoinPreviewChartBinding) holder.binding;
                 binding.getRoot().setOnClickListener(v -> {
-                    WatchTop item = getItem(position);
+                    WatchTop item = binding.getWatchTop();
                     if (item != null) {
                         callback.onClickCoinItem(item.slug, item.name, item.symbol);
                     }
@@ -476,7 +476,7 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                 String advertiserS = nativeAd.getCallToAction();
                 // Call-to-action texts of 15 characters or more are replaced with a fixed label.
                 // For example, a 20-character text shows "Read More".
-                if (advertiserS.length() >= 15) {
+                if (advertiserS != null && advertiserS.length() >= 15) {
                     advertiserS = "Read More";
                 }
                 binding1.setBody(nativeAd.getBody());
@@ -510,15 +510,15 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
     }
 
     /**
-     * Only newItem is checked for the special cases. Any old row compared with an ad slot or a
-     * type 4 row counts as the same item, so those rows are never treated as removed and re-added.
+     * An ad slot matches only another ad slot. Any old row compared with a type 4 row counts as
+     * the same item, so those rows are never treated as removed and re-added.
      * For other rows, identity includes type, slug, id, key and both shortcut ids and titles.
      */
     @Override
     protected boolean areItemsTheSame(WatchTop oldItem, WatchTop newItem) {
         boolean check = true;
         if (newItem != null && newItem.type == 1 && newItem.symbol == null) {
-            check = true;
+            check = oldItem != null && oldItem.type == 1 && oldItem.symbol == null;
         } else if (newItem != null && newItem.type == 4) {
             check = true;
         } else {
