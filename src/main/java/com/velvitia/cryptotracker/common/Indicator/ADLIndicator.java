@@ -81,10 +81,10 @@ public class ADLIndicator extends IndicatorBase {
             close = chartData.getClose();
             volume = chartData.getVolume();
 
-            // A candle with no range would divide by zero, so it records 0 instead of adding to
-            // the total.
+            // A candle with no range would divide by zero, so it adds nothing and carries the
+            // previous total.
             if ((max - min) == 0) {
-                ADLData.add(0d);
+                ADLData.add(ADLData.size() > 0 ? ADLData.get(ADLData.size() - 1) : 0d);
             } else {
                 // The multiplier runs from -1 (close at the low) to +1 (close at the high).
                 // Example: high 10, low 6, close 9 gives (3 - 1) / 4 = 0.5, and with volume 200
