@@ -77,15 +77,15 @@ public class ADXIndicator extends IndicatorBase {
         double minusDI = 0;
 
         if (ADXData.get(0).size() > 0) {
-            ADX = ADXData.get(0).get(0);
+            ADX = ADXData.get(0).get(ADXData.get(0).size() - 1);
         }
 
         if (ADXData.get(1).size() > 0) {
-            plusDI = ADXData.get(1).get(0);
+            plusDI = ADXData.get(1).get(ADXData.get(1).size() - 1);
         }
 
         if (ADXData.get(2).size() > 0) {
-            minusDI = ADXData.get(2).get(0);
+            minusDI = ADXData.get(2).get(ADXData.get(2).size() - 1);
         }
 
         List<Double> ADXdata = ADXData.get(0);
@@ -187,7 +187,7 @@ public class ADXIndicator extends IndicatorBase {
                 double TRMax = Math.max(Math.abs(max - prevClose), max - min);
                 TR.add(Math.max(Math.abs(min - prevClose), TRMax));
 
-                if ((max - prevMax) > (prevClose - close)) {
+                if ((max - prevMax) > (prevMin - min)) {
                     plusDM.add(Math.max((max - prevMax), 0));
                 } else {
                     plusDM.add(0d);
