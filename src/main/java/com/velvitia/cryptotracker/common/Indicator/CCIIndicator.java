@@ -118,7 +118,7 @@ public class CCIIndicator extends IndicatorBase {
 
         }
 
-        if(multiple < sums1.size() && multiple >= 0){
+        if(multiple <= sums1.size() && multiple >= 0){
             // Drops the first period-1 typical prices so that entry k is the last price of window
             // k. With 100 candles and period 20, this keeps indices 19..99: 81 entries, matching
             // sma.
