@@ -107,7 +107,8 @@ public class CMFIndicator extends IndicatorBase {
             ChartData values = chartDataList.get(i);
             // Money flow multiplier ((close-low) - (high-close)) / (high-low), from -1 when close
             // = low to +1 when close = high. High 10, low 6, close 9 gives (3-1)/4 = 0.5.
-            double value = (values.getClose() - values.getLow() - (values.getHigh() - values.getClose())) / (values.getHigh() - values.getLow());
+            double range = values.getHigh() - values.getLow();
+            double value = range == 0 ? 0 : (values.getClose() - values.getLow() - (values.getHigh() - values.getClose())) / range;
             oper1.add( value );
         }
         // money flow volume
