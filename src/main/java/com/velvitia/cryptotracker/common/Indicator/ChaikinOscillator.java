@@ -99,9 +99,8 @@ public class ChaikinOscillator extends IndicatorBase{
             float low = (float) values.get(index).getLow();
             float high = (float) values.get(index).getHigh();
             // Close location value in [-1, 1]. Example: low 10, high 14, close 13 gives (3 - 1) /
-            // 4 = 0.5. A candle with high equal to low gives 0/0, which is NaN, and the running
-            // sum below carries it into every later value.
-            double multiplier = ((close - low) - (high - close)) / (high - low);
+            // 4 = 0.5. A candle with high equal to low has no range and counts as 0.
+            double multiplier = high == low ? 0 : ((close - low) - (high - close)) / (high - low);
             multiplierData.add(multiplier);
         }
 
