@@ -61,10 +61,10 @@ public class EaseOfMovement extends IndicatorBase{
             if (index != 0) {
                 float distanceMoved = (((float) values.get(index).getHigh() + (float) values.get(index).getLow()) / 2.0f) -
                         (((float) values.get(index-1).getHigh() + (float) values.get(index-1).getLow()) / 2.0f);
-                // A zero range or zero volume makes this ratio zero, infinite or NaN, and the next
-                // division passes that on.
+                // A zero range or zero volume makes this ratio zero, infinite or NaN; such candles
+                // count as no movement.
                 double boxRatio = (values.get(index).getVolume() / scale) / (values.get(index).getHigh() - values.get(index).getLow());
-                distance.add(distanceMoved / boxRatio);
+                distance.add(boxRatio == 0 || Double.isNaN(boxRatio) ? 0.0 : distanceMoved / boxRatio);
             }
         }
 
