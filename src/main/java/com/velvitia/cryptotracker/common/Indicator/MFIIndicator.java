@@ -146,7 +146,9 @@ public class MFIIndicator extends IndicatorBase {
         for(int idx=0; idx<tmpArrayDouble2.size();idx++)
         {
             // A zero negative sum gives an infinite ratio, which the next step turns into 100.
-            moneyRatio.add(tmpArrayDouble2.get(idx) / tmpArrayDouble3.get(idx));
+            // With no flow either way the ratio is taken as 1, which gives a neutral MFI of 50.
+            if(tmpArrayDouble2.get(idx)==0 && tmpArrayDouble3.get(idx)==0) moneyRatio.add(1.0);
+            else moneyRatio.add(tmpArrayDouble2.get(idx) / tmpArrayDouble3.get(idx));
         }
 
         for(int idx=0;idx<moneyRatio.size();idx++)
