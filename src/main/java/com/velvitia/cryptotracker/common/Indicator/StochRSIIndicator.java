@@ -166,7 +166,8 @@ public class StochRSIIndicator extends IndicatorBase {
         if (period-1<rsi.size()) {
             List<Double> rsi_ = rsi.subList(period-1, rsi.size());
             for (int i=0;i< max.size();i++) {
-                stochrsi.add((rsi_.get(i) - min.get(i)) / (max.get(i) - min.get(i)));
+                double range = max.get(i) - min.get(i);
+                stochrsi.add(range == 0 ? 0.0 : (rsi_.get(i) - min.get(i)) / range);
             }
         } else {
             return new ArrayList<>();
