@@ -54,7 +54,7 @@ public class StochasticFastIndicator extends IndicatorBase {
         List<List<Double>> retList = getData(chartData);
 
         // Each line is right-aligned to the last candle. With 100 candles and lengths 14 and 3, %K
-        // has 86 points starting at x 14 and %D has 84 points starting at x 16.
+        // has 87 points starting at x 13 and %D has 85 points starting at x 15.
         int space = chartData.size() - retList.get(0).size() >=0 ? chartData.size() - retList.get(0).size() : 0;
 
         for (int i=0;i<retList.get(0).size();i++) {
@@ -127,18 +127,19 @@ public class StochasticFastIndicator extends IndicatorBase {
             return retList;
         }
 
-        // Closes start at candle period, so close i is paired with the range over candles i to
-        // i+period-1, and there is one fewer close than ranges. When period equals the size, this
-        // list is empty and both results are empty.
-        List<ChartData> list = chartData.subList(period, chartData.size());
+        // Closes start at candle period-1, so close i is paired with the range over candles i to
+        // i+period-1, and there is one close for each range. When period equals the size, this
+        // list holds one close.
+        List<ChartData> list = chartData.subList(period - 1, chartData.size());
         ArrayList<Double> closePrice = new ArrayList<>();
         for (int i=0;i<list.size();i++) {
             closePrice.add(list.get(i).getClose());
         }
         ArrayList<Double> k_value = new ArrayList<>();
         for (int i=0;i<closePrice.size();i++) {
-            // Scaled to 0–100 whenever the range is non-zero.
-            k_value.add(((closePrice.get(i) - min.get(i)) / (max.get(i) - min.get(i))) * 100);
+            // Scaled to 0–100; a window with no range gives the midpoint 50.
+            k_value.add(max.get(i) - min.get(i) == 0 ? 50.0
+                    : ((closePrice.get(i) - min.get(i)) / (max.get(i) - min.get(i))) * 100);
         }
 
         ArrayList<Double> kMA = new ArrayList<>();
