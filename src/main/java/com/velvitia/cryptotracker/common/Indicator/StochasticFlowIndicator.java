@@ -54,7 +54,7 @@ public class StochasticFlowIndicator extends IndicatorBase {
         ArrayList<Entry> entries = new ArrayList<>();
 
         // Right-aligns each line to the last candle. With 100 candles and lengths 14 and 3, slow
-        // %K has 84 points from x 16 and %D has 82 points from x 18.
+        // %K has 85 points from x 15 and %D has 83 points from x 17.
         int space = chartData.size() - stochData.get(0).size() >= 0 ? chartData.size() - stochData.get(0).size() : 0;
 
         for (int i=0;i<stochData.get(0).size();i++) {
@@ -122,9 +122,9 @@ public class StochasticFlowIndicator extends IndicatorBase {
         // Needs at least one close after the first full window; otherwise both lines come back
         // empty.
         if (period < chartData.size()) {
-            // Close i is paired with the range over candles i to i+period-1, the candles just
-            // before it.
-            List<ChartData> list = chartData.subList(period, chartData.size());
+            // Close i is paired with the range over candles i to i+period-1, the window ending
+            // at its own candle.
+            List<ChartData> list = chartData.subList(period - 1, chartData.size());
 
             ArrayList<Double> closePrice = new ArrayList<>();
 
@@ -134,7 +134,8 @@ public class StochasticFlowIndicator extends IndicatorBase {
             ArrayList<Double> k_value = new ArrayList<>();
             for (int i=0;i<closePrice.size();i++) {
                 // Raw %K on a 0–100 scale. It is not returned itself; only its averages are.
-                k_value.add(((closePrice.get(i) - min.get(i)) / (max.get(i) - min.get(i))) * 100);
+                k_value.add(max.get(i) - min.get(i) == 0 ? 50.0
+                        : ((closePrice.get(i) - min.get(i)) / (max.get(i) - min.get(i))) * 100);
             }
 
             ArrayList<Double> kMA = new ArrayList<>();
