@@ -48,9 +48,12 @@ public class InteractionChart extends View {
             return true;
         } else {
             if (System.currentTimeMillis() - TIME_START < TIME_INTERVAL) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    TIME_START = null;
+                }
                 return true;
             } else {
-                if (event.getAction() != MotionEvent.ACTION_UP) {
+                if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                     iChartEvent.touchChart(event);
                     selectedX = event.getX();
                 } else {
