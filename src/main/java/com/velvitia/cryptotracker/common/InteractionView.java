@@ -113,6 +113,7 @@ public class InteractionView extends View implements IChartInteraction {
         }
 
         if (System.currentTimeMillis() - TIME_START < TIME_INTERVAL) {
+            if (event.getAction() == MotionEvent.ACTION_UP) TIME_START = null;
             return true;
         }
 
@@ -191,7 +192,7 @@ public class InteractionView extends View implements IChartInteraction {
             timeValue = (double) pointMax.getTimeStamp();
         }
         if (pointMax == null) selectedYValus = "H: 0.0";
-        else selectedYValus = "H: " + pointMax.getValue();
+        else selectedYValus = "H: " + currency + pointMax.getValue();
         if (pointMax != null) {
             if (!pointMax.getValueBTC().equals("")) selectedBTCValus = pointMax.getValueBTC();
             else selectedBTCValus = null;
