@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Draws two lines. The long line is the window maximum minus multiple×ATR, and the short line is
- * the window minimum plus multiple×ATR. Both extremes are taken from getHigh values.
+ * the window minimum plus multiple×ATR. The maximum is taken from getHigh values and the minimum
+ * from getLow values.
  */
 public class ChandelierExit extends OverlayBase {
     public ChandelierExit(){
@@ -182,10 +183,10 @@ public class ChandelierExit extends OverlayBase {
                     // compare against the initial 0.
                     if (j==0){
                         h = chartDatas.get(i+j).getHigh();
-                        l = chartDatas.get(i+j).getHigh();
+                        l = chartDatas.get(i+j).getLow();
                     }
                     h = Math.max(h,chartDatas.get(i+j).getHigh());
-                    l = Math.min(l,chartDatas.get(i+j).getHigh());
+                    l = Math.min(l,chartDatas.get(i+j).getLow());
                 }
                 high.add(h);
                 low.add(l);
