@@ -125,10 +125,12 @@ public class KAMAOverlay extends OverlayBase {
             for (int j=i; j<i+er_period;j++){
                 v+=volatility.get(j);
             }
-            // The efficiency ratio is between 0 and 1. Windows with zero total movement are
-            // skipped so the division never hits 0.
+            // The efficiency ratio is between 0 and 1. Windows with zero total movement take an
+            // ER of 0 so the division never hits 0.
             if (v!=0)
                 er.add(change.get(i)/v);
+            else
+                er.add(0.0);
         }
 
         for (int i=0; i<er.size();i++) {
