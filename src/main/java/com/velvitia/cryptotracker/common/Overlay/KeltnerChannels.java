@@ -66,12 +66,11 @@ public class KeltnerChannels extends OverlayBase {
 
         // An empty series shows as 0. This happens when either period is larger than the candle
         // count.
-        last_upper = resultMoney.get(0).size() > 0 ? (resultMoney.get(0).get(resultMoney.get(0).size() - 1)) : 0;
-        last_middle = resultMoney.get(1).size() > 0 ? (resultMoney.get(1).get(resultMoney.get(1).size() - 1)) : 0;
+        last_upper = resultMoney.get(1).size() > 0 ? (resultMoney.get(1).get(resultMoney.get(1).size() - 1)) : 0;
+        last_middle = resultMoney.get(0).size() > 0 ? (resultMoney.get(0).get(resultMoney.get(0).size() - 1)) : 0;
         last_lower = resultMoney.get(2).size() > 0 ? (resultMoney.get(2).get(resultMoney.get(2).size() - 1)) : 0;
 
-        // The label shows the parameters, then the last value of each series in the order
-        // getKeltnerChannel returns them.
+        // The label shows the parameters, then the last upper, middle and lower values.
         display = String.format("KELT (%d,%.1f,%d)", ema_period, multiple, atr_period) + "<font color=\"" + color_upper + "\">" + String.format("%.2f ", last_upper) + "</font>"
                 + "<font color=\"" + color_middle + "\">" + String.format("%.2f ", last_middle) + "</font>"
                 + "<font color=\"" + color_lower + "\">" + String.format("%.2f ", last_lower) + "</font>";
@@ -86,7 +85,7 @@ public class KeltnerChannels extends OverlayBase {
             entries1.add(new Entry(i + start_offset1, values1.get(i).floatValue()));
         }
         LineDataSet lineDataSet1 = new LineDataSet(entries1, "");
-        setupLineData(lineDataSet1, Color.parseColor("#FF8A80"), (float) params.get(3));
+        setupLineData(lineDataSet1, Color.parseColor("#2196F3"), (float) params.get(3));
         dataSets.add(lineDataSet1);
 
         List<Double> values2 = resultMoney.get(1);
@@ -96,7 +95,7 @@ public class KeltnerChannels extends OverlayBase {
             entries2.add(new Entry(i + start_offset2, values2.get(i).floatValue()));
         }
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "");
-        setupLineData(lineDataSet2, Color.parseColor("#2196F3"), (float) params.get(4));
+        setupLineData(lineDataSet2, Color.parseColor("#FF8A80"), (float) params.get(4));
         dataSets.add(lineDataSet2);
 
         List<Double> values3 = resultMoney.get(2);
@@ -106,7 +105,7 @@ public class KeltnerChannels extends OverlayBase {
             entries3.add(new Entry(i + start_offset3, values3.get(i).floatValue()));
         }
         LineDataSet lineDataSet3 = new LineDataSet(entries3, "");
-        setupLineData(lineDataSet3, Color.parseColor("#FF8A80"), (float) params.get(3));
+        setupLineData(lineDataSet3, Color.parseColor("#FF8A80"), (float) params.get(4));
         dataSets.add(lineDataSet3);
 
         return dataSets;
