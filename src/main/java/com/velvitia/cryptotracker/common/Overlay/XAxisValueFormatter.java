@@ -14,7 +14,7 @@ import java.util.Date;
 public class XAxisValueFormatter implements IAxisValueFormatter {
 
     DateFormat dateFormatMinutes = new SimpleDateFormat("hh:mm");
-    DateFormat dateFormatDay = new SimpleDateFormat("MM/DD/yy");
+    DateFormat dateFormatDay = new SimpleDateFormat("MM/dd/yy");
     Date date;
     boolean isDate;
 
