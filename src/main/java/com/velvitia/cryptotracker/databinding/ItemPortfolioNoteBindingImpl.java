@@ -104,7 +104,7 @@ public class ItemPortfolioNoteBindingImpl extends ItemPortfolioNoteBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The note is read as HTML, so markup such as <b> is rendered rather than shown, and a
             // literal '<' or '&' in plain text may not appear as typed.
-            textNoteHtml = Html.fromHtml(textNote);
+            textNoteHtml = textNote != null ? Html.fromHtml(textNote) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, textNoteHtml);
