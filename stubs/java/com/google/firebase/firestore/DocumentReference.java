@@ -68,7 +68,7 @@ public class DocumentReference {
         Map<String, Object> fields = FirebaseFirestore.encodeMap(data);
         return store -> {
             Map<String, Object> old = store.get(path);
-            store.put(path, merge && old != null ? merged(old, fields) : fields);
+            store.put(path, merged(merge && old != null ? old : Collections.emptyMap(), fields));
         };
     }
 
@@ -81,7 +81,8 @@ public class DocumentReference {
         Map<String, Object> out = new HashMap<>(old);
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             Object before = out.get(e.getKey());
-            out.put(e.getKey(), before instanceof Map && e.getValue() instanceof Map
+            out.put(e.getKey(), e.getValue() instanceof FieldValue ? ((FieldValue) e.getValue()).applyTo(before)
+                    : before instanceof Map && e.getValue() instanceof Map
                     ? merged((Map<String, Object>) before, (Map<String, Object>) e.getValue()) : e.getValue());
         }
         return out;

@@ -117,7 +117,7 @@ public class FirebaseFirestore {
 
     /** Turns a value given to a write into its stored form: whole numbers as Long, objects as maps of their fields. */
     static Object encode(Object v) {
-        if (v == null || v instanceof String || v instanceof Boolean || v instanceof Long || v instanceof Double) return v;
+        if (v == null || v instanceof String || v instanceof Boolean || v instanceof Long || v instanceof Double || v instanceof FieldValue) return v;
         if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
         if (v instanceof Float) return ((Float) v).doubleValue();
         if (v instanceof Date) return new Date(((Date) v).getTime());

@@ -3,6 +3,7 @@ package com.velvitia.cryptotracker.db;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvitia.cryptotracker.config.PriceType;
@@ -22,15 +23,19 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.firestore.WriteBatch;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,6 +59,8 @@ public class FirebasePortfolioDAO {
      * and the latest write wins.
      */
     public MutableLiveData<List<PortfolioCryptoWithTransaction>> liveDataTransaction = new MutableLiveData<>();
+    private ListenerRegistration slugListener = null;
+    private final List<ListenerRegistration> slugCoinListeners = new ArrayList<>();
 
     private FirebasePortfolioDAO() {
         db = FirebaseFirestore.getInstance();
@@ -80,17 +87,17 @@ public class FirebasePortfolioDAO {
     }
 
     /**
-     * The observer is attached with observeForever and never removed, so it keeps posting for as
-     * long as the query listener lives. A success posts code 200 with the sorted list; any
+     * The query is observed only while the returned LiveData has active observers. A success
+     * posts code 200 with the sorted list; any
      * exception, including a null data list, posts 500 with an empty list.
      */
     public LiveData<ApiResponse<List<FirebasePortfolio>>> getAllPortfolio() {
 
-        MutableLiveData<ApiResponse<List<FirebasePortfolio>>> dataResource = new MutableLiveData<>();
+        MediatorLiveData<ApiResponse<List<FirebasePortfolio>>> dataResource = new MediatorLiveData<>();
 
         QueryLiveData<FirebasePortfolio> queryLiveData = new QueryLiveData<>(getQueryAllPortfolio(), FirebasePortfolio.class);
 
-        queryLiveData.observeForever(listFirebaseResource -> {
+        dataResource.addSource(queryLiveData, listFirebaseResource -> {
             try {
                 List<FirebasePortfolio> firebasePortfolios = listFirebaseResource.data();
                 // Sorts in place using FirebasePortfolio's own ordering.
@@ -133,19 +140,25 @@ public class FirebasePortfolioDAO {
     public LiveData<List<PortfolioCryptoWithTransaction>> testFilterSlug(String slug) {
 
         List<PortfolioCryptoWithTransaction> transactionList = new ArrayList<>();
+        Map<String, PortfolioCryptoWithTransaction> slugByPortfolio = new LinkedHashMap<>();
 
-        collectionReference.whereEqualTo(USER_ID, FirebaseUtils.getUid())
+        if (slugListener != null) {
+            slugListener.remove();
+        }
+        removeSlugCoinListeners();
+        slugListener = collectionReference.whereEqualTo(USER_ID, FirebaseUtils.getUid())
                 .addSnapshotListener((snapshots, e) -> {
                     if (e != null) {
                         return;
                     }
+                    removeSlugCoinListeners();
                     for (DocumentSnapshot documentSnapshot : snapshots.getDocuments()) {
                         // Null when the portfolio document has no numeric "id" field.
                         Long portfolioID = documentSnapshot.getLong("id");
                         Portfolio portfolio = Portfolio.from(documentSnapshot);
                         List<Portfolio> portfolios = new ArrayList<>();
                         portfolios.add(portfolio);
-                        collectionReference.document(documentSnapshot.getId())
+                        slugCoinListeners.add(collectionReference.document(documentSnapshot.getId())
                                 .collection("coins")
                                 .addSnapshotListener((value, error) -> {
                                     if (error != null) {
@@ -154,6 +167,7 @@ public class FirebasePortfolioDAO {
                                         liveDataTransaction.setValue(null);
                                     } else {
                                         if (value.getDocuments() != null) {
+                                            boolean changed = slugByPortfolio.remove(documentSnapshot.getId()) != null;
                                             for (DocumentSnapshot documentChange : value.getDocuments()) {
                                                 if (documentChange.getId().equals(slug)) {
                                                     PortfolioCryptoWithTransaction cryptoWithTransaction = PortfolioCryptoWithTransaction.from(documentChange, portfolioID);
@@ -161,19 +175,30 @@ public class FirebasePortfolioDAO {
                                                     // ICO entries are left out of the list, but the list
                                                     // is still posted.
                                                     if (!cryptoWithTransaction.portfolioCrypto.isICO) {
-                                                        transactionList.add(cryptoWithTransaction);
+                                                        slugByPortfolio.put(documentSnapshot.getId(), cryptoWithTransaction);
                                                     }
-                                                    liveDataTransaction.setValue(transactionList);
+                                                    changed = true;
                                                 }
                                             }
-
+                                            if (changed) {
+                                                transactionList.clear();
+                                                transactionList.addAll(slugByPortfolio.values());
+                                                liveDataTransaction.setValue(transactionList);
+                                            }
                                         }
                                     }
-                                });
+                                }));
                     }
                 });
         return liveDataTransaction;
 
+    }
+
+    private void removeSlugCoinListeners() {
+        for (ListenerRegistration registration : slugCoinListeners) {
+            registration.remove();
+        }
+        slugCoinListeners.clear();
     }
 
     public Task<DocumentReference> insertNewPortfolio(Portfolio portfolio) {
@@ -208,7 +233,8 @@ public class FirebasePortfolioDAO {
     }
 
     /**
-     * Posts -1 for an empty document ID, 0 if the read fails, and 1 once the read succeeds.
+     * Posts -1 for an empty document ID, 0 if the read or write fails, and 1 once the write
+     * succeeds.
      */
     public LiveData<Long> addTransaction(String portfolioDOcumentID, PortfolioCrypto portfolioCrypto, PortfolioCryptoTransaction portfolioCryptoTransaction) {
         MutableLiveData<Long> completionLiveData = new MutableLiveData<>();
@@ -226,8 +252,6 @@ public class FirebasePortfolioDAO {
 
         colRef.get()
                 .addOnSuccessListener(documentSnapshot -> {
-                    // 1 is posted before set() is called, so it reports the read, not the write.
-                    completionLiveData.postValue(1L);
                     Map<String, Object> coinInsertMap = new HashMap<>();
                     coinInsertMap.put("name", portfolioCrypto.name);
                     coinInsertMap.put("symbol", portfolioCrypto.symbol);
@@ -242,7 +266,9 @@ public class FirebasePortfolioDAO {
                     }
                     // set() without merge replaces the whole coin document, so only name, symbol
                     // and trans remain.
-                    colRef.set(coinInsertMap);
+                    colRef.set(coinInsertMap)
+                            .addOnSuccessListener(p1 -> completionLiveData.postValue(1L))
+                            .addOnFailureListener(p1 -> completionLiveData.postValue(0L));
 
                 })
                 .addOnFailureListener(e -> completionLiveData.postValue(0L));
@@ -389,9 +415,7 @@ public class FirebasePortfolioDAO {
                                 .addOnFailureListener(e -> completionLiveData.postValue(0));
 
                     }
-                }).addOnFailureListener(e -> {
-
-        });
+                }).addOnFailureListener(e -> completionLiveData.postValue(0));
 
         return completionLiveData;
     }
@@ -558,7 +582,14 @@ public class FirebasePortfolioDAO {
                     }
                 })
                 .addOnFailureListener(e -> {
-
+                    Map<String, Object> coinData = new HashMap<>();
+                    coinData.put("name", portfolio.portfolioCrypto.name);
+                    coinData.put("symbol", portfolio.portfolioCrypto.symbol);
+                    coinData.put("trans", FieldValue.arrayUnion(portfolio.getTransactions().toArray()));
+                    collectionReference.document(portfolioDocumentId)
+                            .collection("coins")
+                            .document(slug)
+                            .set(coinData, SetOptions.merge());
                 });
     }
 
@@ -674,7 +705,6 @@ public class FirebasePortfolioDAO {
                                 map.put("fiatPrice", fiatPriceCurrency);
 
 
-                            }
                             data.put("trans", arrMap);
                             collectionReference.document(portfolioDocumentID)
                                     .collection("coins")
@@ -682,6 +712,7 @@ public class FirebasePortfolioDAO {
                                     .update(data)
                                     .addOnSuccessListener(p1 -> completionLiveData.postValue(1))
                                     .addOnFailureListener(p1 -> completionLiveData.postValue(0));
+                            }
 
 
                         }
