@@ -95,8 +95,8 @@ public class PortfolioCryptoTransaction {
 
     public HashMap<String, Object> toHashMap() {
         HashMap<String, Object> result = new HashMap<>();
-        // The time is stored as a Date here but as epoch millis in toFirebaseObject. from() only
-        // accepts a Date and uses the current time otherwise.
+        // The time is stored as a Date here but as epoch millis in toFirebaseObject. from()
+        // accepts either and uses the current time otherwise.
         result.put("time", new Date(transactionTime));
         result.put("type", transactionType);
         result.put("price", currentPrice);
@@ -149,10 +149,15 @@ public class PortfolioCryptoTransaction {
         else
             newItem.quantity = (Double) dict.get("amount");
 
-        // A missing time leaves 0; a value that is not a Date is replaced by the current time.
+        // A missing time leaves 0; a value that is neither a Date nor a number is replaced by the
+        // current time.
         if (dict.get("time") != null) {
             try {
-                newItem.transactionTime = ((Date) dict.get("time")).getTime();
+                temp = dict.get("time");
+                if (temp instanceof Number)
+                    newItem.transactionTime = ((Number) temp).longValue();
+                else
+                    newItem.transactionTime = ((Date) temp).getTime();
             } catch (Exception ex) {
                 newItem.transactionTime = new Date().getTime();
             }
