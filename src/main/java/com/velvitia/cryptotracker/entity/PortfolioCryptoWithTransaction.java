@@ -403,6 +403,7 @@ public class PortfolioCryptoWithTransaction implements Serializable {
 
         if (Double.POSITIVE_INFINITY == percent) profitLossPercent = "+\u221E";
         else if (Double.NEGATIVE_INFINITY == percent) profitLossPercent = "-\u221E";
+        else if (Double.isNaN(percent)) profitLossPercent = "0.00%";
 
         return new Pair<>(CoinUtils.formatPrice(convertedProfitLoss), profitLossPercent);
     }
@@ -779,7 +780,7 @@ public class PortfolioCryptoWithTransaction implements Serializable {
             for (PortfolioCryptoTransaction transaction : transactions) {
 
                 if (transaction.transactionType == 1) {
-                    totalCostSellPrice += transaction.getBuyPrice() * transaction.quantity;
+                    totalCostSellPrice += transaction.getBuyPrice() * Math.abs(transaction.quantity);
                     totalSellQuantity += Math.abs(transaction.quantity);
                 }
             }

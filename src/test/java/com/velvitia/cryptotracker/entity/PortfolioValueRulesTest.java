@@ -26,6 +26,7 @@ public class PortfolioValueRulesTest {
         assertEquals(202 - 75, coin.getTotalCost(), 1e-9);
         assertEquals(180 - 127, coin.getProfit(), 1e-9);
         assertEquals(202, coin.getTotalBuyCost(), 1e-9);
+        assertEquals("$150.00", coin.plGetAvgSellPrice());
         // Over 24 h the cost is what the amounts were worth a day ago (plus fees).
         MainPreferences.setDisplayInPortfolio(PortfolioDisplay.ONE_DAY);
         assertEquals(180 - (2 * 120 / 1.2 + 2 - 0.5 * 120 / 1.2), coin.getProfit(), 1e-9);
