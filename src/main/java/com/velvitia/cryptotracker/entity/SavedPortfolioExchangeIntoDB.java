@@ -182,6 +182,7 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
     }
 
     bitDB.beginTransaction();
+    try {
 
     // The first request time is set only while it is still 0. Both timestamps are seconds since
     // the epoch.
@@ -192,7 +193,9 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
 
     saveToLocalDB(exchange);
     bitDB.setTransactionSuccessful();
-    bitDB.endTransaction();
+    } finally {
+      bitDB.endTransaction();
+    }
   }
 
   /**
