@@ -86,7 +86,7 @@ public class AddPortfolioFragment extends BaseFragment implements LifecycleOwner
 
         // The dialog only records chooseString and asks for the count. The navigation itself
         // happens here whenever the count emits.
-        portfolioViewModel.getCountPortfolio().observe(this, new Observer<Integer>() {
+        portfolioViewModel.getCountPortfolio().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 boolean isCreatePortfolio = InAppPurchaseUtils.isCreatePortfolio(integer);
