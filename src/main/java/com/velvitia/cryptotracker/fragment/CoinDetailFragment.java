@@ -181,6 +181,8 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
     private WatchTopViewModel watchTopViewModel;
     private OverviewViewModel mOverviewViewModel;
     private OverviewFragment currentOverviewFragment;
+    private AdView adViewTop;
+    private AdView adViewBottom;
 
     /**
      * A null slug throws inside the try, and the fragment falls back to DEFAULT_SLUG. "ripple" is
@@ -310,7 +312,8 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
 
         // The header is measured before layout so the interaction view can reserve its height at
         // the top. This keeps the selected-value label clear of the price.
-        rlPrice.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        final int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        rlPrice.measure(unspecifiedSpec, unspecifiedSpec);
         final int height = rlPrice.getMeasuredHeight();
         interactionView.setPADDING_TOP(height);
 
@@ -383,6 +386,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
         if (AdsManager.getIsShowBannerAds()) {
             dataBinding.adsBanner.setVisibility(View.VISIBLE);
             AdView addView = new AdView(getActivity());
+            adViewTop = addView;
             addView.setAdUnitId(AdsManager.getBanner_portfolio());
             addView.setAdSize(AdSize.BANNER);
 
@@ -427,6 +431,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
 
             dataBinding.adsBannerBottom.setVisibility(View.VISIBLE);
             AdView addViewBottom = new AdView(getActivity());
+            adViewBottom = addViewBottom;
             addViewBottom.setAdUnitId(AdsManager.getBanner_bottom());
             addViewBottom.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
@@ -483,6 +488,24 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
     private void setupChart() {
         barChart.setNoDataText("");
         combinedChart.setNoDataText("");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adViewTop != null) {
+            adViewTop.destroy();
+            adViewTop = null;
+        }
+        if (adViewBottom != null) {
+            adViewBottom.destroy();
+            adViewBottom = null;
+        }
+        super.onDestroyView();
+    }
+
+    private <T> void observeUntilDismissed(final LiveData<T> liveData, final AlertDialog dialog, final Observer<T> observer) {
+        liveData.observe(getActivity(), observer);
+        dialog.setOnDismissListener(d -> liveData.removeObserver(observer));
     }
 
     @Override
@@ -681,7 +704,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
                     });
                     // Sort order comes from the stored sort type: 0 is 24h volume descending, 1 is
                     // 24h volume ascending, 2 is name A to Z, and any other value is name Z to A.
-                    mCoinDetailViewModel.getCoinExchangesLiveData(slug).observe(getActivity(), resources -> {
+                    observeUntilDismissed(mCoinDetailViewModel.getCoinExchangesLiveData(slug), dialog, resources -> {
                         if (resources != null && resources.data != null) {
                             final long isVlm = MainPreferences.getSortType();
                             Collections.sort(resources.data, new Comparator<Exchange>() {
@@ -861,7 +884,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
                 // Deep dives are fetched only when none are loaded and the slug's last fetch time
                 // is older than the threshold.
                 if (deepDives == null) {
-                    if (System.currentTimeMillis() - MainPreferences.getLastDeepDivesBySlug(CoinDetailFragment.this.slug) > 24 * 3600) {
+                    if (System.currentTimeMillis() - MainPreferences.getLastDeepDivesBySlug(CoinDetailFragment.this.slug) > 24 * 3600 * 1000L) {
                         mCoinDetailViewModel.fetchDeepDives(CoinDetailFragment.this.slug);
                     }
                 }
@@ -1439,6 +1462,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
     public void onUpdateFavoriteStatus(boolean isSaved) {
         if (!isSaved) {
             watchTopViewModel.setCoinDelete(slug);
+            watchTopViewModel.getDeleteCoinRepositories().removeObservers(this);
             watchTopViewModel.getDeleteCoinRepositories().observe(this, count -> {
                 if (count != null && count > 0) {
                     if (!this.isSaved) return;
@@ -1463,6 +1487,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
             // market is chosen.
             watchTop.pair = mSelectedQuote;
             watchTopViewModel.setCoinSave(watchTop);
+            watchTopViewModel.getSaveCoinRepositories().removeObservers(this);
             watchTopViewModel.getSaveCoinRepositories().observe(this, count -> {
                 if (count != null && count > 0) {
                     if (this.isSaved) return;
@@ -1613,7 +1638,7 @@ public class CoinDetailFragment extends BaseFragment implements LifecycleOwner, 
         Activity a = getActivity();
         if (a != null) {
             a.runOnUiThread(() -> {
-                coinDetail.money = coinDetail.getUsd();
+                coinDetail.money = money;
                 if (mCurrentPriceWithCurrency != null) {
                     setTextForPrice(mCurrentPriceWithCurrency.first, mCurrentPriceWithCurrency.second, mOldPriceWithCurrency.second);
                     if (oldPrice != null && mOldPriceWithCurrency != null && oldBtcPriceWithCurrency != null &&

@@ -27,4 +27,7 @@ public class AdView extends FrameLayout {
         AdListener listener = adListener;
         if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
     }
+
+    public void destroy() {
+    }
 }
