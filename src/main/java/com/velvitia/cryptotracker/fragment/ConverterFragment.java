@@ -134,11 +134,10 @@ public class ConverterFragment extends BaseFragment implements Injectable, Lifec
 
             @Override
             public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                // Only view types 1, 2 and 4 are blocked. Any other row can be swiped, but
-                // deleteCoinAtIndex ignores types other than 0 and 3.
+                // Only view types 0 and 3, the ones deleteCoinAtIndex handles, can be swiped.
                 int position = viewHolder.getItemViewType();
-                // title, add-coin and saved-title rows can't be swiped away
-                if (position == 1 || position == 2 || position == 4) {
+                // title, add-coin, saved-title and other non-deletable rows can't be swiped away
+                if (position != 0 && position != 3) {
                     return 0;
                 }
                 return super.getSwipeDirs(recyclerView, viewHolder);
@@ -203,9 +202,8 @@ public class ConverterFragment extends BaseFragment implements Injectable, Lifec
                 convertItem.setSelected(convertItem.getSlug().equals(selectedSlug));
                 convertItem.setUpdate(true);
                 if (convertItem.getSlug().equals(selectedSlug)) {
-                    // The selected row shows its USD price divided by the base rate. For example,
-                    // a price of 200 over a rate base of 100 gives 2.
-                    convertItem.setCurrentMoney(coin.getUsd_price() / converter.converter.getRateBase());
+                    // The selected row shows the entered quantity.
+                    convertItem.setCurrentMoney(converter.converter.getQuantity());
                 } else {
                     // Other rows convert the base amount into this coin. For example, a rate base
                     // of 100 times a quantity of 3, divided by a price of 50, gives 6.
