@@ -282,6 +282,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
                 }
             }
         });
+        viewModel.getLiveDataUpdate().removeObservers(this);
         viewModel.getLiveDataUpdate().observe(this, integer -> {
             binding.get().setStatus(Status.SUCCESS);
             // A positive count means the update was stored; anything else shows the error toast.
@@ -298,7 +299,12 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         binding.get().portfolioSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                portfolioId = ((Portfolio) CryptoTransactionFragment.this.adapter.get().getItem(i)).id;
+                long selectedId = ((Portfolio) CryptoTransactionFragment.this.adapter.get().getItem(i)).id;
+                if (selectedId != portfolioId) portfolioCrypto = null;
+                portfolioId = selectedId;
+                viewModel.getCrypto(coinSlug, portfolioId).observe(CryptoTransactionFragment.this, crypto -> {
+                    if (crypto != null && Long.valueOf(portfolioId).equals(crypto.portfolioId)) portfolioCrypto = crypto;
+                });
                 // Changing the portfolio repeats the funds check, since the available balance
                 // differs per portfolio.
                 if (binding.get().switchDeduct.isChecked()) onCheckedDeduct();
@@ -313,7 +319,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         // The portfolioId in effect at this moment is used. A null result leaves any earlier
         // holding in place.
         viewModel.getCrypto(coinSlug, portfolioId).observe(this, portfolioCrypto -> {
-            if (portfolioCrypto != null) {
+            if (portfolioCrypto != null && Long.valueOf(portfolioId).equals(portfolioCrypto.portfolioId)) {
                 this.portfolioCrypto = portfolioCrypto;
             }
         });
@@ -673,6 +679,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         boolean isDeduct = binding.get().switchDeduct.isChecked();
         viewModel.setTransactionParams(isBuy, portfolioId, portfolioCrypto, transaction, isDeduct, priceType, coinSlug,
                 transaction.exchangeBaseSymbol, transaction.exchangeSymbol, exchange, fee_d);
+        viewModel.getLiveDataAddTransaction().removeObservers(this);
         viewModel.getLiveDataAddTransaction().observe(this, aLong -> {
             if (aLong==null){
                 AlertUtils.getInstance().customToast(getContext(), getString(R.string.portfolio_Insufficient), Toast.LENGTH_SHORT)
@@ -690,6 +697,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
                 AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_success), Toast.LENGTH_SHORT)
                         .show();
             } else if (aLong < 0){
+                binding.get().setStatus(Status.SUCCESS);
                 AlertUtils.getInstance().customToast(getContext(), getString(R.string.crypto_transaction_fail), Toast.LENGTH_LONG)
                         .show();
             }
@@ -796,9 +804,9 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         binding.get().setStatus(Status.LOADING);
         if (transactionID != null) {
             LiveData<Integer> integerLiveData = viewModel.deleteTransaction(transactionID, portfolioId, transactionHashID, coinSlug);
-            // observeForever keeps the result handled after this fragment stops, which is why
-            // binding is checked for null first.
-            integerLiveData.observeForever(integer -> {
+            // The observer is tied to this fragment's lifecycle and removed when it is destroyed;
+            // binding is still checked for null first.
+            integerLiveData.observe(this, integer -> {
                 if (binding.get() != null) binding.get().setStatus(Status.SUCCESS);
                 if (integer > 0) {
                     navigationController.backPress();
@@ -812,7 +820,6 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
 
     public void updateTransaction() {
         navigationController.setLeftEnable(true);
-        binding.get().setStatus(Status.LOADING);
         String totalCoin = binding.get().totalCoin.getText().toString();
         if (TextUtils.isEmpty(totalCoin)) {
             AlertUtils.getInstance().customToast(getContext(), getString(R.string.transaction_update_total_coin_empty), Toast.LENGTH_LONG)
@@ -834,6 +841,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         if (binding.get().edtNote != null && !binding.get().edtNote.getText().toString().isEmpty()) {
             note_s = binding.get().edtNote.getText().toString();
         }
+        binding.get().setStatus(Status.LOADING);
         PortfolioCryptoTransaction transaction =
                 current_portfolioCryptoTransaction == null ? new PortfolioCryptoTransaction() : current_portfolioCryptoTransaction;
         sPrice = sPrice.replace(",", "");
@@ -851,7 +859,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
             transaction.fiatPrice = transaction.currentPrice * transaction.ratioUSDAndPrice;
         } else {
             transaction.currentPrice = Double.parseDouble(sPrice) / transaction.quantity;
-            transaction.fiatPrice = (transaction.currentPrice / transaction.quantity) * transaction.ratioUSDAndPrice;
+            transaction.fiatPrice = transaction.currentPrice * transaction.ratioUSDAndPrice;
         }
         transaction.note = note_s;
         transaction.transactionFee = fee_d;
