@@ -79,7 +79,9 @@ public class DiscussionFragment extends BaseFragment implements LifecycleOwner, 
 
             DiscussionAdapter newsAdapter = new DiscussionAdapter(dataBindingComponent,this);
             RecyclerView recyclerView = mDataBinding.get().recycleList;
-            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
+            }
             mNewsAdapter = new AutoClearedValue<>(this,newsAdapter);
 
             recyclerView.setAdapter(newsAdapter);
