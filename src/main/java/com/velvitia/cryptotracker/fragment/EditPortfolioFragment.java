@@ -20,6 +20,7 @@ import com.velvitia.cryptotracker.viewmodel.EditPortfolioViewModel;
 import com.velvitia.cryptotracker.widget.DividerItemDecoration;
 import com.velvitia.cryptotracker.widget.dragdrop.SimpleItemTouchHelperCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,11 +62,12 @@ public class EditPortfolioFragment extends BaseFragment implements LifecycleOwne
         binding.get().setStatus(Status.SUCCESS);
 
 
-        viewModel.getPortfolios().observe(this, portfolios -> {
+        viewModel.getPortfolios().observe(getViewLifecycleOwner(), portfolios -> {
             // A null is appended as the last item, so the adapter must accept a null entry at the
             // end of the list.
-            portfolios.add(null);
-            adapter.get().replace(portfolios);
+            List<Portfolio> items = new ArrayList<>(portfolios);
+            items.add(null);
+            adapter.get().replace(items);
             binding.get().setStatus(Status.SUCCESS);
         });
 
