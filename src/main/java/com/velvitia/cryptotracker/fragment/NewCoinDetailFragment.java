@@ -92,7 +92,9 @@ public class NewCoinDetailFragment extends BaseFragment
             SearchNew searchNew = new SearchNew("", slug, "", SearchNew.SearchNewType.COIN);
 
             RecyclerView recyclerView = mDataBinding.get().recycleList;
-            recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
+            }
 
             NewsAdapter adapter = new NewsAdapter(dataBindingComponent, this);
             recyclerView.setAdapter(adapter);
@@ -120,10 +122,10 @@ public class NewCoinDetailFragment extends BaseFragment
                 List<Article> articles = null;
                 if (listResource != null) {
 
-                    articles = listResource.data;
+                    articles = listResource.data == null ? null : new ArrayList<>(listResource.data);
 
-                    // The PR article goes in at the head of the same list held in
-                    // listResource.data. It is added before the ads, so it counts toward the
+                    // The PR article goes in at the head of a copy of listResource.data.
+                    // It is added before the ads, so it counts toward the
                     // every-fifth spacing.
                     Article pr_article = BitApplication.getInstance().getPr_article();
                     if (pr_article != null) {
