@@ -296,12 +296,15 @@ public class NewsFragment extends BaseFragment implements
                     0,
                     r.getDimensionPixelSize(R.dimen.screen_horizontal_space),
                     0);
+            // Basic mode does not observe the search-driven queries, so a pull only ends the spinner.
+            mDataBinding.get().swipeContainer.setOnRefreshListener(this::onComplete);
+            mDataBinding.get().swipeContainer2.setOnRefreshListener(this::onComplete);
             mNewsViewModel.getNewsLiveData(DEFAULT_NEWS_PAGING).observe(this,
                     listResource -> {
                         // Status is set to SUCCESS whatever the resource status is.
                         mDataBinding.get().setStatus(Status.SUCCESS);
                         if (listResource != null) {
-                            List<Article> list = listResource.data;
+                            List<Article> list = listResource.data == null ? null : new ArrayList<>(listResource.data);
                             // The promoted article is inserted at position 0 of the delivered list
                             // itself, so it counts toward the ad spacing below.
                             if (BitApplication.getInstance().getPr_article() != null && list != null) {
@@ -362,7 +365,7 @@ public class NewsFragment extends BaseFragment implements
                 }
                 mDataBinding.get().setStatus(Status.SUCCESS);
                 if (listResource != null) {
-                    List<Article> list = listResource.data;
+                    List<Article> list = listResource.data == null ? null : new ArrayList<>(listResource.data);
                     if (BitApplication.getInstance().getPr_article() != null && list != null) {
                         list.add(0, BitApplication.getInstance().getPr_article());
                     }
@@ -469,7 +472,9 @@ public class NewsFragment extends BaseFragment implements
         NewsSymbolAdapter adapter = new NewsSymbolAdapter();
         RecyclerView recyclerView = dialogView.findViewById(R.id.recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
+        }
         recyclerView.setAdapter(adapter);
         if (!alertDialog.isShowing()) {
             alertDialog.show();
@@ -523,6 +528,7 @@ public class NewsFragment extends BaseFragment implements
                 alertDialog.dismiss();
             }
         });
+        mNewsViewModel.getLiveDataSearchNew().removeObservers(this);
         mNewsViewModel.getLiveDataSearchNew().observe(this, searchNews -> adapter.setSearchData(searchNews));
     }
 
