@@ -199,15 +199,17 @@ public class NewsOnlyFragment extends BaseFragment implements LifecycleOwner, In
         NewsHeaderAdapter newsHeaderAdapter = new NewsHeaderAdapter(dataBindingComponent, this);
         list2.setAdapter(newsHeaderAdapter);
 
-        // onComplete runs for every status, including LOADING, so the header result can stop a
+        // onComplete runs for every status except LOADING, so the header result can stop a
         // spinner started from either list.
-        mNewsViewModel.getListNewsSearchNew().observe(this, resource -> {
+        mNewsViewModel.getListNewsSearchNew().observe(getViewLifecycleOwner(), resource -> {
             mDataBinding.get().setStatus(resource.status);
             if (resource.status == Status.SUCCESS) {
                 newsHeaderAdapter.replaceData(resource.data);
             }
 
-            onComplete();
+            if (resource.status != Status.LOADING) {
+                onComplete();
+            }
         });
 
         if (type != NEW_TYPE_COIN) {
@@ -216,7 +218,7 @@ public class NewsOnlyFragment extends BaseFragment implements LifecycleOwner, In
             list.setAdapter(newsAdapter);
             Resources resources = getResources();
             mDataBinding.get().recycleList.setPadding(resources.getDimensionPixelSize(R.dimen.screen_horizontal_space), 0, resources.getDimensionPixelSize(R.dimen.screen_horizontal_space), 0);
-            mNewsViewModel.getNewsLiveData(DEFAULT_NEWS_PAGING).observe(this, (Resource<List<Article>> resource) -> {
+            mNewsViewModel.getNewsLiveData(DEFAULT_NEWS_PAGING).observe(getViewLifecycleOwner(), (Resource<List<Article>> resource) -> {
                 // Status is forced to SUCCESS whatever the resource reports.
                 mDataBinding.get().setStatus(Status.SUCCESS);
                 if (resource != null) {
@@ -225,6 +227,7 @@ public class NewsOnlyFragment extends BaseFragment implements LifecycleOwner, In
                     // The PR article goes in at index 0 before ads are placed, so it counts toward
                     // every fifth position.
                     if (newPr != null && articleList != null) {
+                        articleList = new ArrayList<>(articleList);
                         articleList.add(0, BitApplication.getInstance().getPr_article());
                     }
                     if (articleList != null) {
@@ -386,7 +389,9 @@ public class NewsOnlyFragment extends BaseFragment implements LifecycleOwner, In
         NewsSymbolAdapter adapter = new NewsSymbolAdapter();
         RecyclerView symbolRecycleView = dialogView.findViewById(R.id.recycle);
         symbolRecycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        symbolRecycleView.addItemDecoration(new DividerItemDecoration(getContext()));
+        if (symbolRecycleView.getItemDecorationCount() == 0) {
+            symbolRecycleView.addItemDecoration(new DividerItemDecoration(getContext()));
+        }
         symbolRecycleView.setAdapter(adapter);
         // Shows the dialog only if it is not already on screen.
         if (!alertDialog.isShowing()) {
@@ -448,6 +453,7 @@ public class NewsOnlyFragment extends BaseFragment implements LifecycleOwner, In
             }
         });
 
+        mNewsViewModel.getLiveDataSearchNew().removeObservers(this);
         mNewsViewModel.getLiveDataSearchNew().observe(this, searchNews -> {
             adapter.setSearchData(searchNews);
         });
