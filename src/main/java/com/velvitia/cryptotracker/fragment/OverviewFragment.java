@@ -111,30 +111,30 @@ public class OverviewFragment extends BaseFragment implements LifecycleOwner, In
         mCoinDetailViewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(CoinDetailViewModel.class);
         // Past performance is shown only when no exchange is chosen or the chosen exchange is
         // "MarketAverage".
-        mCoinDetailViewModel.getCoinExchangeLiveData().observe(this, coinExchange1 -> {
+        mCoinDetailViewModel.getCoinExchangeLiveData().observe(getViewLifecycleOwner(), coinExchange1 -> {
             showPastPerformance(coinExchange1 == null || "MarketAverage".equals(coinExchange1.exchange));
         });
-        mOverviewViewModel.getStatsMutableLiveData().observe(this, stats -> {
+        mOverviewViewModel.getStatsMutableLiveData().observe(getViewLifecycleOwner(), stats -> {
             updateStats(stats);
         });
-        mOverviewViewModel.getCoinDetailMutableLiveData().observe(this, coinDetail -> {
+        mOverviewViewModel.getCoinDetailMutableLiveData().observe(getViewLifecycleOwner(), coinDetail -> {
             updateCoinDetail(coinDetail);
         });
 
-        mOverviewViewModel.getPriceMutableLiveData().observe(this, price -> {
+        mOverviewViewModel.getPriceMutableLiveData().observe(getViewLifecycleOwner(), price -> {
             onUpdatePrice(price.floatValue());
         });
 
-        mOverviewViewModel.getPastPerformanceMutableLiveData().observe(this, pastPerformance -> {
+        mOverviewViewModel.getPastPerformanceMutableLiveData().observe(getViewLifecycleOwner(), pastPerformance -> {
             updatePastPerformance(pastPerformance);
         });
-        mOverviewViewModel.getTimeFrameMutableLiveData().observe(this, timeFrame1 -> {
+        mOverviewViewModel.getTimeFrameMutableLiveData().observe(getViewLifecycleOwner(), timeFrame1 -> {
             onChangeTimeFrame(timeFrame1);
         });
         // The section stays hidden until a non-null deep dive arrives; a null value leaves the
         // current state unchanged.
         mDataBinding.get().setVisibleDeepDives(false);
-        mCoinDetailViewModel.getDeepDives().observe(this, deepDives -> {
+        mCoinDetailViewModel.getDeepDives().observe(getViewLifecycleOwner(), deepDives -> {
             if (deepDives != null) {
                 String title = "Learn more about coin " + mCoinDetailViewModel.symbol + " in our deep dive: " + deepDives.getTitle();
                 mDataBinding.get().setDeepDives(title);
@@ -440,11 +440,14 @@ public class OverviewFragment extends BaseFragment implements LifecycleOwner, In
         if (mDataBinding.get() == null) {
             return;
         }
+        if (overview == null) {
+            return;
+        }
         // The width is read when this runs; before layout it is 0, which puts every arrow at −6dp.
         // All three arrows use this 52-week slider width.
         width_slider = mDataBinding.get().slider52WeekRange.getWidth();
         // Prices below the low clamp to ratio 0.
-        double marginPer = Math.max(usd - ftw_l, 0) / (ftw_h - ftw_l);
+        double marginPer = ftw_h > ftw_l ? Math.max(usd - ftw_l, 0) / (ftw_h - ftw_l) : 0;
 
         double location = width_slider * marginPer;
         // This 6dp is subtracted from every offset; at density 3 it is 18px.
@@ -464,7 +467,7 @@ public class OverviewFragment extends BaseFragment implements LifecycleOwner, In
         mDataBinding.get().icArrow52Week.setLayoutParams(lp);
 
         //1 weeek Range
-        marginPer = (double) Math.max(usd - ow_l, 0) / (ow_h - ow_l);
+        marginPer = ow_h > ow_l ? (double) Math.max(usd - ow_l, 0) / (ow_h - ow_l) : 0;
         location = width_slider * marginPer;
         marginstart = location - margin;
         icorRes = R.drawable.draw_icon_arrow_red;
@@ -483,7 +486,7 @@ public class OverviewFragment extends BaseFragment implements LifecycleOwner, In
         mDataBinding.get().tv1DayLow.setText(CoinUtils.formatMarketPricePastPerformance(overview.getSymbol(), tfh_l));
         mDataBinding.get().tv1DayHigh.setText(CoinUtils.formatMarketPricePastPerformance(overview.getSymbol(), tfh_h));
 
-        marginPer = (double) Math.max(usd - tfh_l, 0) / (tfh_h - tfh_l);
+        marginPer = tfh_h > tfh_l ? (double) Math.max(usd - tfh_l, 0) / (tfh_h - tfh_l) : 0;
         location = width_slider * marginPer;
         marginstart = location - margin;
         icorRes = R.drawable.draw_icon_arrow_red;
