@@ -82,6 +82,7 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
 
     private PortfolioViewModel viewModel;
     private IViewPager iViewPager;
+    private AdView adView;
     private long id;
     private boolean isFromExchange;
     private long lastTimeRequest;
@@ -124,7 +125,7 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
 
         PortfolioAdapter portfolioAdapter = new PortfolioAdapter(dataBindingComponent, this, this, this);
         portfolioAdapter.setFromExchange(isFromExchange);
-        AdView adView = new AdView(BitApplication.getInstance());
+        adView = new AdView(BitApplication.getInstance());
         adView.setAdUnitId(AdsManager.getBanner_portfolio());
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.loadAd(new AdRequest.Builder().build());
@@ -146,6 +147,15 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
             options[display.ordinal()].setOnClickListener(v -> onDisplayChosen(display));
         }
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -378,14 +388,14 @@ public class PortfolioFragment extends BaseFragment implements Injectable, OnCur
         PortfolioAdapter portfolioAdapter = adapter.get();
         ItemPortfolioHeaderBinding header = portfolioAdapter.getPortfolioHeaderBinding();
         if (motionEvent == null) {
-            iViewPager.setEnable(true);
+            if (iViewPager != null) iViewPager.setEnable(true);
             header.tvPrice.setText(portfolioAdapter.getTotalWorth());
             header.tvTime.setText(portfolioAdapter.getTime());
             return;
         }
         LineDataSet lineDataSet = portfolioAdapter.getLineDataSet();
         if (lineDataSet == null || lineDataSet.getEntryCount() == 0) return;
-        iViewPager.setEnable(false);
+        if (iViewPager != null) iViewPager.setEnable(false);
         double x = header.chart.getTransformer(YAxis.AxisDependency.LEFT)
                 .getValuesByTouchPoint(motionEvent.getX(), motionEvent.getY()).x;
         int index = (int) Math.max(0, Math.min(lineDataSet.getEntryCount() - 1, x));
