@@ -174,7 +174,7 @@ public class PortfolioFrameFragment extends Fragment implements LifecycleOwner, 
 
         // Each emission replaces the whole page list and then refreshes the toolbar title for the
         // page now shown.
-        viewModel.getListPortfolio().observe(this, portfolios -> {
+        viewModel.getListPortfolio().observe(getViewLifecycleOwner(), portfolios -> {
             adapter.get().replace(portfolios);
             updateCurrentTitle();
         });
