@@ -68,7 +68,7 @@ public class ShortcutEditFragment extends BaseFragment implements Injectable, Li
         binding.get().recycleList.addItemDecoration(new DividerItemDecoration(getContext()));
         binding.get().recycleList.setAdapter(shortcutAdapter);
         // Every emission marks the screen as loaded and replaces the adapter contents wholesale.
-        viewModel.getListShortcut().observe(this,list->{
+        viewModel.getListShortcut().observe(getViewLifecycleOwner(),list->{
             binding.get().setStatus(Status.SUCCESS);
             shortcutAdapter.replace(list);
         });
