@@ -63,7 +63,7 @@ public class VideoFragment extends BaseFragment implements LifecycleOwner, Injec
         // Requests a load each time the view is created. onReload triggers the same request.
         viewModel.setReloadData();
 
-        viewModel.getListVideoLiveData().observe(this,videos -> {
+        viewModel.getListVideoLiveData().observe(getViewLifecycleOwner(),videos -> {
             // An empty list is ignored, leaving the previous status and contents in place.
             if(videos.size() != 0){
                 binding.setStatus(Status.SUCCESS);
