@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,6 +170,9 @@ public class WatchTopFragment extends BaseFragment implements LifecycleOwner
         // Returns true so the banner consumes the touch. The language parameter is appended only
         // when a language is stored.
         relativeLayoutICO.setOnTouchListener((v, event) -> {
+            if (event.getAction() != MotionEvent.ACTION_UP) {
+                return true;
+            }
             UtilsAnalytic.getInstance().postAnalytic(getContext(), "HOME_ICO_CLICK");
             String slug = "?utm_source=android&utm_medium=watchlist_banner";
             if (MainPreferences.getLanguage() != null) {
@@ -855,6 +860,7 @@ public class WatchTopFragment extends BaseFragment implements LifecycleOwner
                 // Stored because the picker's Skip and pair-selection handlers read the searched
                 // coin back from the view model.
                 watchTopViewModel.setSearchedSlug(search);
+                cryptoTransactionViewModel.getCryptoPrice().removeObservers(WatchTopFragment.this);
                 cryptoTransactionViewModel.getCryptoPrice().observe(WatchTopFragment.this,
                         (Double price) -> {
                             showExchange(search.symbol, search.slug, price, search.name);
@@ -1023,11 +1029,9 @@ public class WatchTopFragment extends BaseFragment implements LifecycleOwner
 
         });
 
-        // Observed with the activity as owner, so this observer lasts beyond the dialog and the
-        // fragment view.
-        mCoinDetailViewModel.getCoinExchangesLiveData(slug)
-                .observe(
-                        getActivity(),
+        // Observed with the activity as owner and removed again when the dialog is dismissed.
+        observeWhileShown(mCoinDetailViewModel.getCoinExchangesLiveData(slug),
+                        dialog,
                         listResource -> {
                             if (listResource != null && listResource.data != null) {
                                 // Stored sort type: 0 is 24h volume descending, 1 is volume
@@ -1067,6 +1071,14 @@ public class WatchTopFragment extends BaseFragment implements LifecycleOwner
                             }
                         }
                 );
+    }
+
+    private <T> void observeWhileShown(LiveData<T> liveData, AlertDialog dialog, Observer<T> observer) {
+        liveData.observe(getActivity(), observer);
+        dialog.setOnDismissListener(dialog1 -> {
+            isShowPopup = false;
+            liveData.removeObserver(observer);
+        });
     }
 
     @Override
