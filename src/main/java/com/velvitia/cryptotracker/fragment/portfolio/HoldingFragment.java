@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,21 +126,29 @@ public class HoldingFragment extends BaseFragment implements LifecycleOwner, Inj
 
         long id = portfolioViewModel.getCurrentPortlioID();
         if (id == -1) {
-            portfolioViewModel.getMaxID().observe(this, maxid -> {
+            observeOnce(portfolioViewModel.getMaxID(), maxid -> {
                 if (maxid == null) {
                     newPortfolioViewModel.setTitle("Default", 0);
-                    newPortfolioViewModel.getPortfolio().observe(this, portfolio -> {
+                    observeOnce(newPortfolioViewModel.getPortfolio(), portfolio -> {
                         navigationController.goToCryptoTransaction(portfolio,search);
                     });
-                    newPortfolioViewModel.getPortfolio().removeObservers(this);
                 } else {
                     navigationController.goToCryptoTransaction(maxid,search);
                 }
             });
-            portfolioViewModel.getMaxID().removeObservers(this);
         } else {
             navigationController.goToCryptoTransaction(id,search);
         }
+    }
+
+    private <T> void observeOnce(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe(this, new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                liveData.removeObserver(this);
+                observer.onChanged(value);
+            }
+        });
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -153,6 +163,14 @@ public class HoldingFragment extends BaseFragment implements LifecycleOwner, Inj
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
@@ -221,7 +239,7 @@ public class HoldingFragment extends BaseFragment implements LifecycleOwner, Inj
                     Collections.sort(portfolioCryptoWithTransaction.transactions, new Comparator<PortfolioCryptoTransaction>() {
                         @Override
                         public int compare(PortfolioCryptoTransaction o1, PortfolioCryptoTransaction o2) {
-                            return o1.transactionTime < o2.transactionTime ? -1 : 1;
+                            return o1.transactionTime < o2.transactionTime ? -1 : (o1.transactionTime > o2.transactionTime ? 1 : 0);
                         }
                     });
                     // count tracks the position within this entry. The portfolio name goes only on
