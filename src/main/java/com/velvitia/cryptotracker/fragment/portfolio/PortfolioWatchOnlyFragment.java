@@ -19,6 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,6 +100,7 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
 
     private SearchAdapter searchAdapter;
     private boolean isFirstSearch = true;
+    private Runnable removeExchangesObserver;
 
     /**
      * Polling period in milliseconds for mRunnable.
@@ -257,6 +260,8 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
                     binding.setStatus(Status.LOADING);
                 }
             } else if (listResource.status == Status.NO_CONTENT) {
+                binding.swipeContainerList.setRefreshing(false);
+                binding.progressBar2.setVisibility(View.GONE);
                 binding.setStatus(Status.NO_CONTENT);
             } else if (listResource.status == Status.SUCCESS) {
                 binding.swipeContainerList.setRefreshing(false);
@@ -420,6 +425,7 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
         // Asks for the market-average price at the current time. showExchange opens the market
         // dialog once that price arrives.
         cryptoTransactionViewModel.getCryptoPrice(cryptoSlug, System.currentTimeMillis(), "MarketAverage", "");
+        cryptoTransactionViewModel.getCryptoPrice().removeObservers(this);
         cryptoTransactionViewModel.getCryptoPrice().observe(this, aDouble -> {
             // Every emission of the price reaches showExchange. The isShowPopup flag keeps this to
             // one dialog at a time.
@@ -500,6 +506,10 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
             // price emission open a new dialog.
             dialog.setOnDismissListener(dialogInterface -> {
                 isShowPopup = false;
+                if (removeExchangesObserver != null) {
+                    removeExchangesObserver.run();
+                    removeExchangesObserver = null;
+                }
             });
 
             RecyclerView recyclerView = dialogLayout.findViewById(R.id.recycle);
@@ -578,9 +588,9 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
                     dialog.dismiss();
                 }
             });
-            // The observer is tied to the activity, not the dialog. Every emission re-sorts with
-            // the saved sort read at that moment and replaces the dialog's list.
-            mCoinDetailViewModel.getCoinExchangesLiveData(slug).observe(getActivity(), listResource -> {
+            // The observer is tied to the activity and removed when the dialog is dismissed. Every
+            // emission re-sorts with the saved sort read at that moment and replaces the dialog's list.
+            removeExchangesObserver = observeExchanges(mCoinDetailViewModel.getCoinExchangesLiveData(slug), listResource -> {
                 if (listResource != null) {
                     if (listResource.data != null) {
                         final long savedSort = MainPreferences.getSortType();
@@ -621,6 +631,11 @@ public class PortfolioWatchOnlyFragment extends BaseFragment implements OnRealTi
     }
 
 
+
+    private <T> Runnable observeExchanges(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe(getActivity(), observer);
+        return () -> liveData.removeObserver(observer);
+    }
 
     @Override
     public void onWordChange(String string) {
