@@ -179,7 +179,7 @@ public class MapLayoutView extends View {
             double val = ((-1 * change) / 100.0) + 0.2d;
             return Color.argb((int) (val * 255), 251, 0, 20);
         } else if (change >= 1) {
-            double val = (change / 100.0) + 0.2d;
+            double val = Math.min((change / 100.0) + 0.2d, 1.0d);
             return Color.argb((int) (val * 255), 7, 255, 130);
         } else return Color.rgb(54, 58, 69);
     }
@@ -334,15 +334,14 @@ public class MapLayoutView extends View {
             // width 1000 at scale 2 with touchX 500 gives 0.25; at scale 4 touchX becomes 1000.
             float valX = touchX / (width * mScaleFactor);
             float valY = touchY / (height * mScaleFactor);
-            if(valX == 0) valX = width / 2;
-            if(valY == 0) valY = height / 2;
-
             mScaleFactor *= detector.getScaleFactor();
 
             mScaleFactor = Math.max(1.0f, Math.min(mScaleFactor, 10.0f));
 
             touchX = valX * (width * mScaleFactor);
             touchY = valY * (height * mScaleFactor);
+            if(valX == 0) touchX = ((width * mScaleFactor) - width) / 2;
+            if(valY == 0) touchY = ((height * mScaleFactor) - height) / 2;
 
             invalidate();
             return true;
