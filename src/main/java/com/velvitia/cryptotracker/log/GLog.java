@@ -101,11 +101,13 @@ public class GLog {
             List list = (msg.getClass().isArray()) ? convertArrayToList(msg) : ((List) msg);
             StringBuilder stringBuilder = new StringBuilder("");
             stringBuilder.append("{");
+            boolean first = true;
             for (Object obj : list) {
-                // A separator is added only once the builder holds more than the opening brace.
-                if (!(equals(stringBuilder.toString(), "{"))) {
+                // A separator is added before every element but the first.
+                if (!first) {
                     stringBuilder.append(", ");
                 }
+                first = false;
                 stringBuilder.append(convertObjToString(obj));
             }
             msgStr = stringBuilder.append("}").toString();
