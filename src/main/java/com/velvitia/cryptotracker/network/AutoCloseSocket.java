@@ -39,25 +39,35 @@ public class AutoCloseSocket {
                 registerEmitterCallback(emitterListeners[i]);
             }
         }
-        // The callbacks never compare f with fragment, so attaching, detaching or destroying any
-        // fragment in this manager acts on the socket. Passing false leaves child fragments out.
+        // The callbacks act only when f is fragment, so other fragments in this manager leave the
+        // socket alone. Passing false leaves child fragments out.
         fragment.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
                 super.onFragmentAttached(fm, f, context);
+                if (f != fragment) {
+                    return;
+                }
                 onAttached();
             }
 
             @Override
             public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
                 super.onFragmentDetached(fm, f);
+                if (f != fragment) {
+                    return;
+                }
                 onDetached();
             }
 
             @Override
             public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
                 super.onFragmentDestroyed(fm, f);
-                // Listeners stay in the list after destroy, so a later attach adds them again.
+                if (f != fragment) {
+                    return;
+                }
+                // Listeners stay in the list after destroy; these callbacks come off the manager.
+                fm.unregisterFragmentLifecycleCallbacks(this);
                 mSocket.disconnect();
                 for (Pair<String, Emitter.Listener> listener : listeners) {
                     mSocket.off(listener.first, listener.second);
