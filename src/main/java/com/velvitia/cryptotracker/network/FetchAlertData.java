@@ -47,11 +47,13 @@ public class FetchAlertData implements Runnable {
                             liveData.postValue(alertData);
                         }
 
-                        // Errors post nothing, so observers keep whatever value they last
-                        // received.
+                        // An error before any value publishes an empty list; later errors post
+                        // nothing, so observers keep whatever value they last received.
                         @Override
                         public void onError(@androidx.annotation.NonNull Throwable e) {
-
+                            if (liveData.getValue() == null) {
+                                liveData.setValue(new ArrayList<>());
+                            }
                         }
 
                         @Override
