@@ -261,6 +261,8 @@ public class FetchAllDataFromFirebase implements Runnable {
                 }
             }
 
+            savedShortcutIntoDB(listShortcutDB);
+
             try {
                 savedWatchListIntoDB(listWatchTopCoin, listCoinExchange, listSavedScreener);
             } catch (Exception e) {
@@ -420,6 +422,7 @@ public class FetchAllDataFromFirebase implements Runnable {
     private void savedPortfolioExchanges(ArrayList<Portfolio> listPortfolios) {
         bitExecutors.diskIO().execute(() -> {
             bitDB.beginTransaction();
+            try {
             Integer maxId = bitDB.portfolioDao().getMaxSort();
             // With no stored portfolios the sort numbering starts from 0.
             if (maxId == null) {
@@ -457,7 +460,9 @@ public class FetchAllDataFromFirebase implements Runnable {
 
 
             bitDB.setTransactionSuccessful();
-            bitDB.endTransaction();
+            } finally {
+                bitDB.endTransaction();
+            }
 
         });
     }
@@ -465,6 +470,7 @@ public class FetchAllDataFromFirebase implements Runnable {
     private void savedConverterIntoDB(ArrayList<ConverterWithCoin> listConverter) {
         bitExecutors.diskIO().execute(() -> {
             bitDB.beginTransaction();
+            try {
             bitDB.converterDao().clearData();
             bitDB.coinConverterDao().clearData();
 
@@ -488,7 +494,9 @@ public class FetchAllDataFromFirebase implements Runnable {
                 selectedConverterID(converter_id_fist);
             }
             bitDB.setTransactionSuccessful();
-            bitDB.endTransaction();
+            } finally {
+                bitDB.endTransaction();
+            }
         });
     }
 
@@ -532,6 +540,7 @@ public class FetchAllDataFromFirebase implements Runnable {
         if (listShortcutDB.size() == 0) return;
         bitExecutors.diskIO().execute(() -> {
             bitDB.beginTransaction();
+            try {
             ArrayList<ShortcutDB> listShortcutDB2 = new ArrayList<>();
             for (int i = 0; i < listShortcutDB.size(); i++) {
                 ShortcutDB shortcutDB = listShortcutDB.get(i);
@@ -546,7 +555,9 @@ public class FetchAllDataFromFirebase implements Runnable {
             bitDB.shortcutDBDao().insert(listShortcutDB2);
 
             bitDB.setTransactionSuccessful();
-            bitDB.endTransaction();
+            } finally {
+                bitDB.endTransaction();
+            }
         });
 
     }
@@ -580,6 +591,7 @@ public class FetchAllDataFromFirebase implements Runnable {
         }
         bitExecutors.diskIO().execute(() -> {
             bitDB.beginTransaction();
+            try {
             bitDB.watchTopDao().clearCoins();
             ArrayList<WatchTop> listWatchTop = new ArrayList<>();
             for (int i = 0; i < listWatchTopCoin.size(); i++) {
@@ -626,7 +638,9 @@ public class FetchAllDataFromFirebase implements Runnable {
             bitDB.watchTopDao().insert(listWatchTop);
 
             bitDB.setTransactionSuccessful();
-            bitDB.endTransaction();
+            } finally {
+                bitDB.endTransaction();
+            }
         });
     }
 
@@ -664,14 +678,14 @@ public class FetchAllDataFromFirebase implements Runnable {
 
                     listCoin.add(coin);
                 }
-                // Null sorts are written back into the coins as 0 or 1 while comparing. The
-                // comparator never returns 0, and the coins are renumbered 1..n right after.
+                // Null sorts count as 0 while comparing, and the coins are renumbered 1..n
+                // right after.
                 Collections.sort(listCoin, new Comparator<PortfolioCoin>() {
                     @Override
                     public int compare(PortfolioCoin my, PortfolioCoin t1) {
-                        if (my.sort == null) my.sort = 0;
-                        if (t1.sort == null) t1.sort = 1;
-                        return my.sort <= t1.sort ? -1 : 1;
+                        int a = my.sort == null ? 0 : my.sort;
+                        int b = t1.sort == null ? 0 : t1.sort;
+                        return Integer.compare(a, b);
                     }
                 });
                 int i = 1;
@@ -708,6 +722,7 @@ public class FetchAllDataFromFirebase implements Runnable {
 
         bitExecutors.diskIO().execute(() -> {
             bitDB.beginTransaction();
+            try {
             // All local portfolio data is removed before the rebuild, inside the same transaction
             // as the inserts.
             bitDB.portfolioCryptoTransactionDao().deleteAll();
@@ -784,7 +799,9 @@ public class FetchAllDataFromFirebase implements Runnable {
             // Posts 1 to observers once the rebuild loop has finished, from the disk thread.
             liveData.postValue(1);
             bitDB.setTransactionSuccessful();
-            bitDB.endTransaction();
+            } finally {
+                bitDB.endTransaction();
+            }
         });
     }
 

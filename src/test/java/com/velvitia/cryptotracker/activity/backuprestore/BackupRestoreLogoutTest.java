@@ -46,6 +46,10 @@ public class BackupRestoreLogoutTest {
         // Saved screens as the login upload numbers them: id is the screen's sort, the home list's first lowest.
         user.put("saved_screeners", List.of(Map.of("title", "Market cap over $10B", "key", "cap", "value", "10000000000~100000000000000", "id", 1),
                 Map.of("title", "Coins on Binance", "key", "exchange", "value", "Binance", "id", 2)));
+        // The home shortcuts as backed up, with Converter hidden.
+        List<Map<String, Object>> shortcuts = new ArrayList<>();
+        for (long id = 0; id < 11; id++) shortcuts.add(Map.of("index", id, "isHidden", id == 3, "shortCutID", id));
+        user.put("shortcut", shortcuts);
         FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).set(user);
 
         MainActivity main = AppDriver.start();
@@ -60,6 +64,7 @@ public class BackupRestoreLogoutTest {
         AppDriver.click(main, "Watchlist");
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("XMR"));
         assertFalse(AppDriver.texts(main).contains("BTC"));
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("Chart School") && !AppDriver.texts(main).contains("Converter"));
         AppDriver.waitFor(() -> AppDriver.texts(main).contains("Coins on Binance"));
         List<String> screens = new ArrayList<>(AppDriver.texts(main));
         screens.retainAll(List.of("Market cap over $10B", "Coins on Binance", "Gainers over 10% today"));
