@@ -16,6 +16,14 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
         return new ArrayList<>(documents);
     }
 
+    public int size() {
+        return documents.size();
+    }
+
+    public boolean isEmpty() {
+        return documents.isEmpty();
+    }
+
     @Override
     public Iterator<DocumentSnapshot> iterator() {
         return getDocuments().iterator();

@@ -17,10 +17,12 @@ import com.velvitia.cryptotracker.entity.WatchResponse;
 import com.velvitia.cryptotracker.utils.CoinUtils;
 import com.velvitia.cryptotracker.utils.Utils;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,6 +37,7 @@ public class FetchAllTransBySlugFirebase implements Runnable {
     private final BitService bitService;
     private final BitDB bitDB;
     private final BitExecutors bitExecutors;
+    private final List<ListenerRegistration> coinsRegistrations = new ArrayList<>();
 
     private final MutableLiveData<Resource<List<PortfolioCryptoWithTransaction>>> liveData
             = new MutableLiveData<>();
@@ -127,6 +130,8 @@ public class FetchAllTransBySlugFirebase implements Runnable {
 
             // A null snapshot, as delivered with an error, changes nothing.
             if (value == null) return;
+            for (ListenerRegistration registration : coinsRegistrations) registration.remove();
+            coinsRegistrations.clear();
 
             for (DocumentSnapshot result : value.getDocuments()) {
                 Long portfolioId = result.getLong("id");
@@ -142,12 +147,12 @@ public class FetchAllTransBySlugFirebase implements Runnable {
                 List<Portfolio> portfolioList = new ArrayList<>();
                 portfolioList.add(portfolio);
                 // Reload whenever the coins of this portfolio change
-                FirebasePortfolioDAO.getInstance().collectionReference.document(result.getId()).collection("coins")
+                coinsRegistrations.add(FirebasePortfolioDAO.getInstance().collectionReference.document(result.getId()).collection("coins")
                         .addSnapshotListener((value1, error1) -> {
                             if (error1 == null) {
                                 loadData();
                             }
-                        });
+                        }));
 
 
             }
@@ -163,11 +168,13 @@ public class FetchAllTransBySlugFirebase implements Runnable {
      */
     private void loadData() {
 
-        FirebasePortfolioDAO.getInstance().getAllTransforSlug(slug).addSnapshotListener((value, error) -> {
+        FirebasePortfolioDAO.getInstance().getAllTransforSlug(slug).get().addOnSuccessListener(value -> {
             List<PortfolioCryptoWithTransaction> list = new ArrayList<>();
             list.clear();
 
             if (value == null) return;
+            AtomicInteger pending = new AtomicInteger(value.size());
+            if (value.isEmpty()) postWithLocal(list);
 
             for (DocumentSnapshot result : value.getDocuments()) {
                 Long portfolioId = result.getLong("id");
@@ -210,7 +217,7 @@ public class FetchAllTransBySlugFirebase implements Runnable {
                                 // The local query runs on the disk executor. Local rows are
                                 // converted with convertTo(true) and appended after the Firestore
                                 // entries.
-                                bitExecutors.diskIO().execute(() -> {
+                                if (pending.decrementAndGet() == 0) bitExecutors.diskIO().execute(() -> {
 
                                     List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
                                             .getAllTransactionBySlugNormal(slug);
@@ -224,7 +231,7 @@ public class FetchAllTransBySlugFirebase implements Runnable {
 
 
                             } else {
-                                bitExecutors.diskIO().execute(() -> {
+                                if (pending.decrementAndGet() == 0) bitExecutors.diskIO().execute(() -> {
                                     List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
                                             .getAllTransactionBySlugNormal(slug);
 
@@ -237,10 +244,22 @@ public class FetchAllTransBySlugFirebase implements Runnable {
                             }
 
                         }).addOnFailureListener(e -> {
-
+                            if (pending.decrementAndGet() == 0) postWithLocal(list);
                         });
 
             }
+        });
+    }
+
+    private void postWithLocal(List<PortfolioCryptoWithTransaction> list) {
+        bitExecutors.diskIO().execute(() -> {
+            List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
+                    .getAllTransactionBySlugNormal(slug);
+            for (PortfolioExchangeCryptoWithTransaction each : listPort) {
+                list.add(each.convertTo(true));
+            }
+            Resource<List<PortfolioCryptoWithTransaction>> result1 = new Resource<>(Status.SUCCESS, list, null);
+            liveData.postValue(result1);
         });
     }
 
