@@ -91,9 +91,12 @@ public class FetchChartExchange implements Runnable {
 
                 Resource<List<ChartData>> resource = new Resource<>(Status.SUCCESS, list, null);
                 result.postValue(resource);
+            } else {
+                result.postValue(new Resource<>(Status.ERROR, null, null));
             }
 
         } catch (Exception ignored) {
+            result.postValue(new Resource<>(Status.ERROR, null, null));
         }
     }
 
