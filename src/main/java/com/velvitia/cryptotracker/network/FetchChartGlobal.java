@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Loads OHLC candles for slug across all markets over the chosen time frame, posting LOADING first
- * and then SUCCESS with the candles.
+ * and then SUCCESS with the candles, or ERROR if the request fails.
  */
 public class FetchChartGlobal implements Runnable {
 
@@ -89,9 +89,12 @@ public class FetchChartGlobal implements Runnable {
 
                 Resource<List<ChartData>> resource = new Resource<>(Status.SUCCESS, list, null);
                 result.postValue(resource);
+            } else {
+                result.postValue(new Resource<>(Status.ERROR, null, null));
             }
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            result.postValue(new Resource<>(Status.ERROR, null, null));
         }
     }
 
