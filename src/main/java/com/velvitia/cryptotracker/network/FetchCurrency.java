@@ -33,8 +33,10 @@ public class FetchCurrency implements Runnable{
         Response response = null;
         try {
             response = bitService.getExchangeRate().execute();
-            // The raw body is handed over before the success check and before the filtering below.
-            ExchangeRateUtils.getInstance().setListExchangeRates((List<ExchangeRate>) response.body());
+            // The raw body is handed over only when the call succeeded, before the filtering below.
+            if(response.isSuccessful() && response.body() != null) {
+                ExchangeRateUtils.getInstance().setListExchangeRates((List<ExchangeRate>) response.body());
+            }
 
             ApiResponse<List<ExchangeRate>> apiResponse = new ApiResponse<>(response);
             if(apiResponse.isSuccessful() && apiResponse.body != null) {
