@@ -80,6 +80,7 @@ public class FetchNewsListCoin implements Runnable{
         // network call.
         result.postValue(new Resource<>(Status.LOADING,null, null));
         String strSlugs = "";
+        boolean isPosted = false;
         if (searchNew.getType() == SearchNew.SearchNewType.WATCHLIST) {
             List<WatchTop> list = watchTopDao.getAllCoin();
             for (WatchTop watchTop : list) {
@@ -120,11 +121,12 @@ public class FetchNewsListCoin implements Runnable{
                 List<NewsCoin> list = new ArrayList<>();
                 list.add(newsCoin);
                 result.postValue(new Resource<>(Status.SUCCESS, list, null));
+                isPosted = true;
             }
         }
 
         // With no slugs (type ALL, an empty watchlist or an empty portfolio) no request is made
-        // and nothing more is posted.
+        // and an empty list is posted as SUCCESS, unless the stored articles were already posted.
         if (!TextUtils.isEmpty(strSlugs)) {
             try {
                 Response<NewListCoins> response = bitService.getNews(new NewSlugsPost(strSlugs)).execute();
@@ -170,6 +172,8 @@ public class FetchNewsListCoin implements Runnable{
                 e.printStackTrace();
                 result.postValue(new Resource<>(Status.ERROR, null, e.getLocalizedMessage()));
             }
+        } else if (!isPosted) {
+            result.postValue(new Resource<>(Status.SUCCESS, new ArrayList<>(), null));
         }
     }
 
