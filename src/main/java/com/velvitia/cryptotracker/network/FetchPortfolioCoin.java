@@ -104,7 +104,7 @@ public class FetchPortfolioCoin implements Runnable{
                     }
 
                     if (watchItemResult == null) {
-                        return;
+                        continue;
                     } else {
                         // The slug check keeps an item matched for an earlier coin from being
                         // written into this one.
@@ -142,7 +142,6 @@ public class FetchPortfolioCoin implements Runnable{
 
                             portfolioCrypto.btc_price = Utils.getDoubleValue(watchItemResult.getBtc_price());
                             portfolioCrypto.usd_price = Utils.getDoubleValue(watchItemResult.getUsd_price());
-                            portfolioCrypto.oldPrice = portfolioCrypto.currentPrice;
                             portfolioCrypto.cap_usd = Utils.getDoubleValue(watchItemResult.getCap_usd());
                             portfolioCrypto.volume_24h_usd = Utils.getDoubleValue(watchItemResult.getVolume_24h_usd());
 
