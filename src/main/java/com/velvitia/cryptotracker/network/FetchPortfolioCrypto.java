@@ -218,7 +218,7 @@ public class FetchPortfolioCrypto implements Runnable {
                      each.portfolioCrypto.quote_price_change_1w = Utils.getDoubleValue(watchItem.getQuote_price_change_1w());
                      each.portfolioCrypto.quote_price_change_1m = Utils.getDoubleValue(watchItem.getQuote_price_change_1M());
 
-                     each.portfolioCrypto.quote_price_change_1h_btc = Utils.getDoubleValue(watchItem.getQuote_price_change_1h());
+                     each.portfolioCrypto.quote_price_change_1h_btc = Utils.getDoubleValue(watchItem.getQuote_price_change_1h_btc());
                      each.portfolioCrypto.quote_price_change_24h_btc = Utils.getDoubleValue(watchItem.getQuote_price_change_24h_btc());
                      each.portfolioCrypto.quote_price_change_1w_btc = Utils.getDoubleValue(watchItem.getQuote_price_change_1w_btc());
                      each.portfolioCrypto.quote_price_change_1m_btc = Utils.getDoubleValue(watchItem.getQuote_price_change_1M_btc());
