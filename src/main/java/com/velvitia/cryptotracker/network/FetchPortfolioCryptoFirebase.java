@@ -76,6 +76,8 @@ public class FetchPortfolioCryptoFirebase implements Runnable {
          List<WatchItem> resultList = priceResponse.body.items;
          if (resultList != null && !resultList.isEmpty()) {
             for (PortfolioCryptoWithTransaction each : portfolioCryptoList) {
+               if (each.portfolioCrypto == null)
+                  continue;
                for (WatchItem watchItem : resultList) {
                   // Each coin takes the first matching item. Only the 24h change, cap and volume
                   // are refreshed here, not the 1h, 1w or 1m changes.
