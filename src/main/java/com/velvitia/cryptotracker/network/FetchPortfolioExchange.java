@@ -86,6 +86,7 @@ public class FetchPortfolioExchange implements Runnable {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                liveData.postValue(new ApiResponse<>(500, null, e.getMessage()));
             }
     }
 
