@@ -174,11 +174,11 @@ public class FetchPortfolioSummary implements Runnable {
 
         for (CoinSummary value : listCoinSummary){
             coinValues.add(new CoinPortfolioValue(
-                    value.getSymbol(), value.getSlug(),value.getName(),value.getTotal()/totalValue));
+                    value.getSymbol(), value.getSlug(),value.getName(),totalValue == 0 ? 0 : value.getTotal()/totalValue));
 
             // Example: totals of 300 and 100 give a total of 400, so a is 0.75 and 0.25 and the
             // titles carry 75 and 25 percent.
-            double a=value.getTotal()/totalValue; //fraction of total
+            double a=totalValue == 0 ? 0 : value.getTotal()/totalValue; //fraction of total
             String symbol = value.getSymbol();
             String title = String.format("%s %s", value.getName(), CoinUtils.format2number(a*100)+"%");
             pieEntries.add(new PieEntry((float)a,title,symbol));
@@ -188,7 +188,7 @@ public class FetchPortfolioSummary implements Runnable {
         Collections.sort(pieEntries, new Comparator<PieEntry>() {
             @Override
             public int compare(PieEntry o1, PieEntry o2) {
-                return o1.getValue()>o2.getValue()?-1:1;
+                return Float.compare(o2.getValue(), o1.getValue());
             }
         });
 
