@@ -107,7 +107,7 @@ public class FetchPortfolioSummaryFirebase implements Runnable {
 
             getCoinFromPortfolio(position+1);
         }).addOnFailureListener(e -> {
-
+            mutableLiveData.postValue(new Resource<>(Status.ERROR, null, null));
         });
     }
 
@@ -188,6 +188,8 @@ public class FetchPortfolioSummaryFirebase implements Runnable {
                 resultResponse = bitService.watchTopList(objectPost).execute();
             } catch (IOException e) {
                 e.printStackTrace();
+                mutableLiveData.postValue(new Resource<>(Status.ERROR, null, null));
+                return;
             }
 
             ApiResponse<WatchResponse> topResponse = new ApiResponse<>(resultResponse);
@@ -222,10 +224,10 @@ public class FetchPortfolioSummaryFirebase implements Runnable {
 
             for (CoinSummary value : listCoinSummary){
                 coinValues.add(new CoinPortfolioValue(
-                        value.getSymbol(), value.getSlug(),value.getName(),value.getTotal()/totalValue));
+                        value.getSymbol(), value.getSlug(),value.getName(),totalValue > 0 ? value.getTotal()/totalValue : 0));
 
                 // Example: totals of 300 and 100 out of 400 give slices of 0.75 and 0.25.
-                double a=value.getTotal()/totalValue; //fraction of total
+                double a=totalValue > 0 ? value.getTotal()/totalValue : 0; //fraction of total
                 String symbol = value.getSymbol();
                 String title = String.format("%s %s", value.getName(), CoinUtils.format2number(a*100)+"%");
                 pieEntries.add(new PieEntry((float)a,title,symbol));
@@ -235,7 +237,7 @@ public class FetchPortfolioSummaryFirebase implements Runnable {
             Collections.sort(pieEntries, new Comparator<PieEntry>() {
                 @Override
                 public int compare(PieEntry o1, PieEntry o2) {
-                    return o1.getValue()>o2.getValue()?-1:1;
+                    return Float.compare(o2.getValue(), o1.getValue());
                 }
             });
 
