@@ -96,14 +96,16 @@ public class FetchTransactionBySlug implements Runnable {
             }
         }
 
-        for (PortfolioCryptoWithTransaction item :
-                portfolioCryptoList) {
-            item.portfolioCrypto = portfolioCrypto;
-            break;
-        }
-
-        // The posted list comes from the database alone.
+        // The posted list is read from the database.
         portfolioCryptoList = bitDB.portfolioCryptoDao().getAllTransactionBySlugNormal(slug);
+
+        if (portfolioCryptoList != null) {
+            for (PortfolioCryptoWithTransaction item :
+                    portfolioCryptoList) {
+                item.portfolioCrypto = portfolioCrypto;
+                break;
+            }
+        }
 
         // A non-empty list carries the network code and error. An empty or null list is posted as
         // code 200 with no error, whatever the request returned.
