@@ -16,6 +16,7 @@ import com.velvitia.cryptotracker.utils.MainPreferences;
 import com.velvitia.cryptotracker.utils.Utils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +42,7 @@ public class FetchWatchList implements Runnable {
 
     @Override
     public void run() {
+        List<WatchTop> watchList = null;
         try {
             List<WatchTop> listWatchTop = bitDB.watchTopDao().loadNormalWatchTops();
             // Stored rows with no coins among them get the configured type-1 entries inserted at
@@ -60,7 +62,7 @@ public class FetchWatchList implements Runnable {
                 // With no stored rows, the configured watch list is used instead.
                 listWatchTop = BitApplication.getInstance().getAppConfig().watchList;
             }
-            List<WatchTop> watchList = listWatchTop;
+            watchList = listWatchTop;
 
             WatchObjectPost params = new WatchObjectPost();
             params.items = new ArrayList<>();
@@ -73,7 +75,7 @@ public class FetchWatchList implements Runnable {
                 }
             }
 
-            // This is a blocking call. An IOException means nothing is posted for this run.
+            // This is a blocking call. On an IOException the unrefreshed list is posted with an error.
             Response<WatchResponse> responseCoinList = bitService.watchTopList(params).execute();
             ApiResponse<WatchResponse> apiResponseUpdateCoin = new ApiResponse<>(responseCoinList);
 
@@ -145,6 +147,7 @@ public class FetchWatchList implements Runnable {
 
         } catch (IOException e) {
             e.printStackTrace();
+            liveData.postValue(new ApiResponse<>(HttpURLConnection.HTTP_INTERNAL_ERROR, watchList, e.getMessage()));
         }
 
     }
