@@ -52,11 +52,11 @@ public class FetchWatchListFromFirebase implements Runnable {
                             if (item.containsKey("key")) {
                                 String strKey = item.get("key").toString();
                                 // A single trailing comma is dropped, so "a,b," becomes "a,b".
-                                itemKey = strKey.charAt(strKey.length() - 1) == ',' ? strKey.substring(0, strKey.length() - 1) : strKey;
+                                itemKey = strKey.endsWith(",") ? strKey.substring(0, strKey.length() - 1) : strKey;
                             }
                             if (item.containsKey("value")) {
                                 String strValue = item.get("value").toString();
-                                itemValue = strValue.charAt(strValue.length() - 1) == ',' ? strValue.substring(0, strValue.length() - 1) : strValue;
+                                itemValue = strValue.endsWith(",") ? strValue.substring(0, strValue.length() - 1) : strValue;
                             }
                             if (item.containsKey("id")) {
                                 // id must be integer text, or Long.parseLong throws inside the
