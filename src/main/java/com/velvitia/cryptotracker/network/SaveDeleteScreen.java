@@ -73,6 +73,9 @@ public class SaveDeleteScreen implements Runnable{
                 // document.
                 bitExecutors.networkIO().execute(()-> FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(documentSnapshot ->bitExecutors.networkIO().execute(()->{
                     Map<String, Object> firebaseMapResult = documentSnapshot.getData();
+                    if (firebaseMapResult == null) {
+                        firebaseMapResult = new HashMap<>();
+                    }
                     // A missing saved_screeners field gives null, and a new list is started.
                     ArrayList<HashMap<String,Object>> lists = (ArrayList<HashMap<String, Object>>) firebaseMapResult.get("saved_screeners");
                     if (lists == null) {
@@ -108,6 +111,9 @@ public class SaveDeleteScreen implements Runnable{
                 // match is removed.
                 FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(documentSnapshot ->bitExecutors.networkIO().execute(()->{
                     Map<String, Object> firebaseMapResult = documentSnapshot.getData();
+                    if (firebaseMapResult == null) {
+                        return;
+                    }
                     ArrayList<HashMap<String,Object>> arrayList= (ArrayList<HashMap<String, Object>>) firebaseMapResult.get("saved_screeners");
                     if (arrayList != null) {
                         // The list size serves as the "not found" index, so nothing is removed
