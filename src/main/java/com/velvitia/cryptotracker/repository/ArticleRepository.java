@@ -112,7 +112,7 @@ public class ArticleRepository {
 
             @Override
             protected LiveData<ApiResponse<NewsAndPressReleaseResponse>> createCall() {
-                return bitService.getNewsAndPressRelease(""+100);
+                return bitService.getNewsAndPressRelease(""+limit);
             }
         }.asLiveData();
     }
