@@ -36,6 +36,19 @@ public class FirebaseFirestore {
         return new WriteBatch(this);
     }
 
+    /** Runs the function and applies its writes with no other write in between. */
+    public synchronized <TResult> Task<TResult> runTransaction(Transaction.Function<TResult> function) {
+        Transaction transaction = new Transaction(this);
+        TResult result;
+        try {
+            result = function.apply(transaction);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        Task<Void> done = commit(transaction.writes);
+        return done.isSuccessful() ? Tasks.forResult(result) : Tasks.forException(done.getException());
+    }
+
     static String checkPath(String path, int parity) {
         if (path == null) throw new NullPointerException("Provided path must not be null.");
         String[] parts = path.split("/", -1);

@@ -21,6 +21,8 @@ import com.velvitia.cryptotracker.utils.CoinUtils;
 import com.velvitia.cryptotracker.utils.FetchLimiter;
 import com.velvitia.cryptotracker.utils.FirebaseUtils;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
 
@@ -45,8 +47,7 @@ public class CoinExchangeRepository {
     private final BitService mNetworkService;
     private final BitExecutors mExecutors;
     /**
-     * The limiter is always asked with the single KEY and never with a slug, so one 12-hour window
-     * covers every coin.
+     * The limiter is asked with each coin's slug, so every coin has its own 12-hour window.
      */
     private FetchLimiter<String> fetchLimiter = new FetchLimiter<>(12, TimeUnit.HOURS);
 
@@ -101,7 +102,7 @@ public class CoinExchangeRepository {
         // With ||, the limiter is only consulted when some rows are cached. A cache holding
         // exactly one row is always refetched.
         return data == null || data.isEmpty() || fetchLimiter.
-                shouldFetch(KEY)||data.size()==1;
+                shouldFetch(slug)||data.size()==1;
             }
 
             @NonNull
@@ -225,10 +226,11 @@ public class CoinExchangeRepository {
             map.put("symbol", w.symbol);
 
             if (FirebaseUtils.getInstance().getIsSignIn()) {
-                // The merge is done on networkIO once the user document has been read. Nothing is
-                // written if the read fails.
-                FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(value -> {
-                    mExecutors.networkIO().execute(() -> {
+                // The read and merge run in one transaction, so a concurrent change to the user
+                // document is not overwritten. Nothing is written if the read fails.
+                DocumentReference userDoc = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid());
+                FirebaseFirestore.getInstance().runTransaction(transaction -> {
+                        DocumentSnapshot value = transaction.get(userDoc);
                         Map<String, Object> docData = value.getData();
 
                         ArrayList<Object> portfolioCoins = new ArrayList<>();
@@ -274,9 +276,8 @@ public class CoinExchangeRepository {
                         finalMap.put("watchlist", finalPortfolioCoins);
                         // The merge replaces only the watchlist field and leaves the user's other
                         // fields as they are.
-                        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getUid()).set(finalMap, SetOptions.merge());
-
-                    });
+                        transaction.set(userDoc, finalMap, SetOptions.merge());
+                        return null;
 
                 });
             }
