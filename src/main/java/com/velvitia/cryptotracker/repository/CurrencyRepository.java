@@ -56,7 +56,7 @@ public class CurrencyRepository {
             protected void saveCallResult(@NonNull List<ExchangeRate> items) {
 
                 // No favorites yet: mark BTC, ETH, USD and EUR as the default favorites
-                if (items.get(0).indexFavorite == 0) {
+                if (!items.isEmpty() && items.get(0).indexFavorite == 0) {
                     // The defaults are skipped below API 24. BTC, ETH, USD and EUR must all be in
                     // the response, because each lookup result is dereferenced directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
