@@ -297,8 +297,8 @@ public class FullChartRepository {
                 indicatorEntity.setParams(entity.getParams());
                 if (indicatorEntity.isVisible()) {
                     // An already visible indicator keeps its slot. A hidden one takes the next
-                    // free slot only if there is room. If there is no room, it is stored as passed
-                    // and no count is posted.
+                    // free slot only if there is room. If there is no room, nothing is stored and
+                    // size + 1 is posted.
                     if (entity.isVisible())
                         indicatorEntity.setIndexDisplay(entity.getIndexDisplay());
                     else if (size < 2) {
@@ -307,6 +307,9 @@ public class FullChartRepository {
                             indicatorEntity.setIndexDisplay(1);
                         else
                             indicatorEntity.setIndexDisplay(2);
+                    } else {
+                        delayResult.postValue(size + 1);
+                        return;
                     }
                     bitDB.indicatorEntityDao().insert(indicatorEntity);
                 } else {
@@ -401,14 +404,15 @@ public class FullChartRepository {
                             String pair = coinExchange.pair;
                             String price = CoinUtils.formatPrice(newCoinPrice);
                             // The API returns a ratio, e.g. 0.0234 becomes 2.34 %.
-                            double change24hr = Double.parseDouble(response.body().items.get(0)
-                                    .getQuote_price_change_24h()) * 100;
+                            String quoteChange = response.body().items.get(0).getQuote_price_change_24h();
+                            double change24hr = (TextUtils.isEmpty(quoteChange)
+                                    ? 0 : Double.parseDouble(quoteChange)) * 100;
                             String price_24h = CoinUtils.format2number(change24hr);
                             String symbolAndPair = String.format("%1$s (%2$s/%3$s)", name, symbol, pair);
                             // Green only when the price rose against the previous value. Equal or
                             // lower prices are red.
                             String direction = "<font color=\"" + (newCoinPrice > oldPrice ? "#00C188" : "#E50270") + "\">" + price + "</font>";
-                            String percent = "<font color=\"" + (Double.parseDouble(response.body().items.get(0).getQuote_price_change_24h()) > 0
+                            String percent = "<font color=\"" + (change24hr > 0
                                     ? "#00C188" : "#E50270") + "\">" + price_24h + "%" + "</font>";
                             priceMutableLiveData.postValue(symbolAndPair + ": " + direction
                                     + "&nbsp;&nbsp;" + percent);
