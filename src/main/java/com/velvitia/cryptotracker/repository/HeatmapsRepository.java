@@ -16,6 +16,7 @@ import com.velvitia.cryptotracker.network.FetchCoinHeatmaps;
 import com.velvitia.cryptotracker.network.FetchGreedAndFear;
 import com.velvitia.cryptotracker.utils.CoinUtils;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +72,9 @@ public class HeatmapsRepository {
                             liveData.postValue(coin);
                         }
                     } else {
-                        coin.bitmap = BitmapFactory.decodeStream(new URL(CoinUtils.getLogoURL(coin.getSlug())).openConnection().getInputStream());
+                        try (InputStream in = new URL(CoinUtils.getLogoURL(coin.getSlug())).openConnection().getInputStream()) {
+                            coin.bitmap = BitmapFactory.decodeStream(in);
+                        }
                         mappingImage.put(coin.getSlug(), coin.bitmap);
                         liveData.postValue(coin);
                     }
