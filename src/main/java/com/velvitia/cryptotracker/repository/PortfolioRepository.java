@@ -391,7 +391,7 @@ public class PortfolioRepository {
             if (coin.portfolioCrypto == null || TextUtils.isEmpty(coin.portfolioCrypto.slug)
                     || coin.transactions == null || coin.transactions.isEmpty()) continue;
             slugs.add(Pair.create(coin.portfolioCrypto.slug, coin.portfolioCrypto.symbol));
-            start = Math.min(start, coin.getLastestTime());
+            for (PortfolioCryptoTransaction transaction : coin.transactions) start = Math.min(start, transaction.transactionTime);
         }
         if (slugs.isEmpty()) return new MutableLiveData<>();
         long from = UtilsChart.getInstance().getDuration(timeFrame, start);
