@@ -61,7 +61,7 @@ public class PortfolioWatchOnlyRepository {
             } else {
                 Integer maxSort = db.portfolioCoinDao().getMaxSort(portfolioCoin.portfolioId);
                 // A portfolio with no coins yet gives its first coin sort 1.
-                portfolioCoin.sort = maxSort == null ? 1 : maxSort;
+                portfolioCoin.sort = maxSort == null ? 1 : maxSort + 1;
                 db.portfolioCoinDao().insert(portfolioCoin);
                 data.postValue(1L);
             }
@@ -169,7 +169,7 @@ public class PortfolioWatchOnlyRepository {
             Collections.sort(portfolioCoinNormal, comparator);
             int index = 1;
             for (PortfolioCoin coin : portfolioCoinNormal) {
-                coin.sort = ++index;
+                coin.sort = index++;
                 db.portfolioCoinDao().insert(coin);
             }
             db.setTransactionSuccessful();
