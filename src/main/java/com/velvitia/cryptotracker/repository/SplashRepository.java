@@ -490,7 +490,7 @@ public class SplashRepository {
                 if (eur != null) {
                     coinConverter.setUsd_price(1 / eur.rate);
                 } else {
-                    // Used when no EUR rate is stored. It equals 1 / 0.88, matching the fixed
+                    // Used when no EUR rate is stored. It equals 1 / 0.88, matching the fallback
                     // display value below.
                     coinConverter.setUsd_price(1.1363636363636365);
                 }
@@ -498,8 +498,8 @@ public class SplashRepository {
                 coinConverter.setType(1);
                 coinConverter.setSlug("EUR");
                 coinConverter.setSymbol("EUR");
-                // The display stays 0.88 even when a stored EUR rate was used above.
-                coinConverter.setDisplay(0.88);
+                // The display is the stored EUR rate, or 0.88 when no EUR rate is stored.
+                coinConverter.setDisplay(eur != null ? eur.rate : 0.88);
                 db.coinConverterDao().insert(coinConverter);
             }
         });
