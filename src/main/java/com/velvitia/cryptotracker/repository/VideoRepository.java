@@ -78,6 +78,10 @@ public class VideoRepository {
                     } catch (Exception ignored) {
                     }
                 }
+                if (videoModels.isEmpty() && !div_items.isEmpty()) {
+                    GLog.e("No playlist items could be parsed");
+                    return;
+                }
 
 
                 bitDB.beginTransaction();
