@@ -57,10 +57,11 @@ public class AlertUtils {
         // Each replace runs over the whole string, so a field value that contains a later
         // placeholder such as "{symbol2}" would be substituted too.
         String result = context.getResources().getString(R.string.summary_performance_price_limit)
-                .replace("{name}", alert.name)
-                .replace("{symbol1}", alert.symbol)
+                .replace("{symbol}", alert.symbol)
+                .replace("{symbol1}", alert.name)
                 .replace("{operator}", alert.alert_operator.equals("gt") ? ">" : "<")
-                .replace("{threshold}", StringUtils.getInstance().getConvertedValue(alert.target_price));
+                .replace("{value}", String.format("%.2f", alert.target_value * 100) + "%")
+                .replace("{interval}", alert.timeRange.equals("1W") ? "7d" : alert.timeRange);
 
         // For market-average alerts the quote symbol comes from currency. For other alerts it
         // comes from the pair.
@@ -90,8 +91,8 @@ public class AlertUtils {
     }
 
     /**
-     * Same substitutions as getPerformanceDefaultTitle, applied to the summary_price_limit
-     * template.
+     * Fills the summary_price_limit template with the name, symbols, operator, threshold, market,
+     * repeat and alarm.
      */
     public String getPriceLimitTitle(Context context, AlertModel alert) {
         String result = context.getResources().getString(R.string.summary_price_limit)
