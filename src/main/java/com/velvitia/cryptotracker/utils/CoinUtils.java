@@ -167,7 +167,7 @@ public class CoinUtils {
 		String symbolPrice = getCurrency(slug, symbol);
 		if (symbolPrice.contains("BTC")) {
 			symbolPrice = "Ƀ";
-		} else if (currency.contains("ETH")) {
+		} else if (symbolPrice.contains("ETH")) {
 			symbolPrice = "Ξ";
 		}
 		if (price < 1) {
@@ -184,6 +184,7 @@ public class CoinUtils {
 				currency = "$";
 			} else {
 				price = price * MainPreferences.getExchangeRate();
+				oldprice = oldprice * MainPreferences.getExchangeRate();
 			}
 		}
 		String color;
@@ -195,7 +196,7 @@ public class CoinUtils {
 		String symbolPrice = getCurrency(slug, symbol);
 		if (symbolPrice.contains("BTC")) {
 			symbolPrice = "Ƀ";
-		} else if (currency.contains("ETH")) {
+		} else if (symbolPrice.contains("ETH")) {
 			symbolPrice = "Ξ";
 		}
 		if (price < 1) {
@@ -338,7 +339,7 @@ public class CoinUtils {
 		if (symbol.equals("BTC")) {
 			symbol = "Ƀ";
 		}
-		else if (currency.equals("ETH")) {
+		else if (symbol.equals("ETH")) {
 			symbol = "Ξ";
 		}
 		if (symbol.equals("$") || symbol.equals("Ƀ") || symbol.equals("Ξ")) {
@@ -498,7 +499,7 @@ public class CoinUtils {
 		String symbol = getCurrencySymbolBySlug(slug, currency);
 		if(symbol.equals("BTC")) {
 			symbol = "Ƀ";
-		} else if (currency.equals("ETH")) {
+		} else if (symbol.equals("ETH")) {
 			symbol = "Ξ";
 		}
 		if (marketcap < 1) {
@@ -951,7 +952,7 @@ public class CoinUtils {
 		if (data < 1) {
 			return  formatNegativeNumber(data);
 		} else {
-			return  formatNegativeNumber(data);
+			return  formatPositiveNumber(data);
 		}
 	}
 
@@ -1241,7 +1242,7 @@ public class CoinUtils {
 		if (symbol.equals("BTC")) {
 			symbol = "Ƀ";
 		}
-		else if (currency.equals("ETH")) {
+		else if (symbol.equals("ETH")) {
 			symbol = "Ξ";
 		}
 		if (symbol.equals("$") || symbol.equals("Ƀ") || symbol.equals("Ξ")) {
@@ -1278,7 +1279,7 @@ public class CoinUtils {
 		SpannableString spannableString = new SpannableString(priceDisplay);
 		int indexDot = priceDisplay.indexOf(".");
 		// The integer digits, up to the decimal point, are drawn at twice the size.
-		spannableString.setSpan(new RelativeSizeSpan(2f), 0,indexDot, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // set size
+		spannableString.setSpan(new RelativeSizeSpan(2f), 0,indexDot == -1 ? priceDisplay.length() : indexDot, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // set size
 		String color = "";
 		if (Double.compare(newPrice, price) >= 0) {
 			color = NEGATIVE_COLOR;
@@ -1308,7 +1309,7 @@ public class CoinUtils {
 				priceDisplay += "0";
 			}
 		} else {
-			for (int i = 0; i < priceDisplay.length() - newPriceDisplay.length(); i++) {
+			for (int i = 0, size = priceDisplay.length() - newPriceDisplay.length(); i < size; i++) {
 				newPriceDisplay += "0";
 			}
 		}
@@ -1349,9 +1350,9 @@ public class CoinUtils {
 		}
 		// The first differing character falls in the integer part, so the coloured run starts
 		// there and covers the rest of the integer digits and all the decimals.
-		if (index < indexDot) {
+		if (index < indexDot || indexDot == -1) {
 			part1 = priceDisplay.substring(0, index);
-			end = priceDisplay.substring(index, indexDot);
+			end = priceDisplay.substring(index, indexDot == -1 ? priceDisplay.length() : indexDot);
 			first = "<small>" + symbolPrice + "</small><big>" + part1 + "</big><font color=\"" + color + "\"><big>" + end + "</big>";
 			first += part2.equals("")? "" : ".<small>";
 			first += part2 + "</small></font>";
@@ -1565,7 +1566,7 @@ public class CoinUtils {
 				priceDisplay += "0";
 			}
 		} else {
-			for (int i = 0; i < priceDisplay.length() - newPriceDisplay.length(); i++) {
+			for (int i = 0, size = priceDisplay.length() - newPriceDisplay.length(); i < size; i++) {
 				newPriceDisplay += "0";
 			}
 		}
