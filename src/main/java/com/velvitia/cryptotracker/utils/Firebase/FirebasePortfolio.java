@@ -30,8 +30,8 @@ public class FirebasePortfolio extends Model
 
 
     /**
-     * userID takes the portfolio's own userId, while user_id takes the argument. isWatchOnly and
-     * documentId keep their defaults here.
+     * userID takes the portfolio's own userId, while user_id takes the argument. isWatchOnly is
+     * taken from the portfolio's int flag, and documentId keeps its default here.
      */
     public FirebasePortfolio(Portfolio portfolio, String user_id) {
         this.apiKey = portfolio.apiKey;
@@ -46,6 +46,7 @@ public class FirebasePortfolio extends Model
         this.user_id = user_id;
 
         this.walletAddress = portfolio.walletAddress;
+        this.isWatchOnly = portfolio.isWatchOnly == 1;
     }
     public FirebasePortfolio() {
     }
