@@ -86,6 +86,7 @@ public class ICOUtils {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        emitter.onComplete();
                     }
             ).addOnFailureListener(e -> {
                 e.printStackTrace();
@@ -101,9 +102,10 @@ public class ICOUtils {
         return Observable.create((emitter) -> {
             db.collection("ft").document(userID).get().addOnCompleteListener((task) -> {
                 if (task.isSuccessful()) {
-                    emitter.onNext(task.getResult().getData());
+                    Map<String, Object> data = task.getResult().getData();
+                    emitter.onNext(data != null ? data : new HashMap<>());
                 } else {
-                    emitter.onNext(null);
+                    emitter.onNext(new HashMap<>());
                 }
                 emitter.onComplete();
             });
