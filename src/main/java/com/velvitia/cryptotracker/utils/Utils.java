@@ -144,11 +144,10 @@ public class Utils {
         File file=context.getCacheDir();
         File config=new File(file, idConfig);
         String myjson = null;
-        try {
-            FileReader fileReader =
-                    new FileReader(config);
-            BufferedReader bufferedReader =
-                    new BufferedReader(fileReader);
+        try (FileReader fileReader =
+                     new FileReader(config);
+             BufferedReader bufferedReader =
+                     new BufferedReader(fileReader)) {
             StringBuffer stringBuffer = null;
             String line = "";
             while ((line = bufferedReader.readLine()) != null) {
