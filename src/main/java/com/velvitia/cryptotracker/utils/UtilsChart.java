@@ -212,7 +212,7 @@ public class UtilsChart {
                     entries.add(new BarEntry(
                             index,
                             (float) chartDatas[i].getVolume()));
-                    colors.add(chartDatas[i].getOpen() > chartDatas[i].getClose() ? positiveColor : negativeColor);
+                    colors.add(chartDatas[i].getOpen() > chartDatas[i].getClose() ? negativeColor : positiveColor);
                     index = index + 1;
                 }
             } catch (Exception e) {
