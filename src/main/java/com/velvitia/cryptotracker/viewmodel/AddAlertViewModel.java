@@ -55,8 +55,8 @@ public class AddAlertViewModel {
 
     public PublishSubject<Boolean> AddAlertState = PublishSubject.create();
     /**
-     * Forwards save results to AddAlertState. Errors and completion are dropped, so subscribers
-     * only ever see onNext values.
+     * Forwards save results to AddAlertState. Errors are reported as false and completion is
+     * dropped, so subscribers only ever see onNext values.
      */
     private Observer<Boolean> addAlertObservable = new Observer<Boolean>() {
         @Override
@@ -70,7 +70,7 @@ public class AddAlertViewModel {
 
         @Override
         public void onError(Throwable e) {
-
+            AddAlertState.onNext(false);
         }
 
         @Override
@@ -179,6 +179,7 @@ public class AddAlertViewModel {
         } catch (Exception e) {
             alertModel.display_value = "";
             alertModel.target_price = 0.0;
+            alertModel.target_value = 0.0;
         }
 
         updateData();
