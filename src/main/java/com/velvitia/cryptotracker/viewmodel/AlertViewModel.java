@@ -42,8 +42,8 @@ public class AlertViewModel {
     private List<AlertModel> alertVlm24hData = new ArrayList<>();
     private BitService service;
     /**
-     * Guards against overlapping loads. It is set before a fetch and cleared only when results
-     * arrive or the signed-out branch finishes.
+     * Guards against overlapping loads. It is set before a fetch and cleared when results
+     * arrive, when the fetch fails or when the signed-out branch finishes.
      */
     private Boolean isLoadingAlertData = false;
     public AlertModel currentSelectedAlertModel;
@@ -129,7 +129,7 @@ public class AlertViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                isLoadingAlertData = false;
                             }
 
                             @Override
