@@ -147,8 +147,8 @@ public class CoinDetailViewModel extends ViewModel {
                   slugGraph, exchangeSlugGraph, pairGraph, timeFrameGraph);
             });
 
-    // Only the coin slug has a default. Indices 1 to 3 must be present and index 3 must be a
-    // TimeFrame, so setDefault or setGraph has to build the list first.
+    // Only the coin slug has a default. Until indices 1 to 3 are present and index 3 is a
+    // TimeFrame, the lambda returns null, so this stream waits for setDefault or setGraph.
     liveDataGraph =
         Transformations.switchMap(
             mGraph,
@@ -160,9 +160,16 @@ public class CoinDetailViewModel extends ViewModel {
               } catch (Exception ignored) {
               }
 
-              String exchangeSlugGraph = input.get(1).toString();
-              String pairGraph = input.get(2).toString();
-              TimeFrame timeFrameGraph = (TimeFrame) input.get(3);
+              String exchangeSlugGraph;
+              String pairGraph;
+              TimeFrame timeFrameGraph;
+              try {
+                exchangeSlugGraph = input.get(1).toString();
+                pairGraph = input.get(2).toString();
+                timeFrameGraph = (TimeFrame) input.get(3);
+              } catch (Exception e) {
+                return null;
+              }
 
               return mCoinDetailRepository.getOHLCChartExchangePair(
                   slugGraph, exchangeSlugGraph, pairGraph, timeFrameGraph);
