@@ -165,14 +165,13 @@ public class ExchangeViewModel {
                 Exchange exchange1 = new Exchange();
                 exchange1.name = exchange.name;
                 exchange1.slug = exchange.slug;
-                // Only the fields are lowercased, not the query, so a query with capitals matches
-                // nothing.
-                if (exchange.name.toLowerCase().contains(query)) {
+                // Both the fields and the query are lowercased, so matching ignores case.
+                if (exchange.name.toLowerCase().contains(query.toLowerCase())) {
                     exchange1.pairs = exchange.pairs;
                 } else {
                     List<ExchangePair> pairList = new ArrayList<>();
                     for (ExchangePair exchangePair : exchange.pairs) {
-                        if (exchangePair.quote.toLowerCase().contains(query)) {
+                        if (exchangePair.quote.toLowerCase().contains(query.toLowerCase())) {
                             pairList.add(exchangePair);
                         }
                     }
