@@ -87,7 +87,7 @@ public class PieChartViewModel extends ViewModel {
         Collections.sort(pieEntries, new Comparator<PieEntry>() {
             @Override
             public int compare(PieEntry o1, PieEntry o2) {
-                return o1.getValue() > o2.getValue() ? -1 : 1;
+                return Float.compare(o2.getValue(), o1.getValue());
             }
         });
 
@@ -97,10 +97,10 @@ public class PieChartViewModel extends ViewModel {
         dataSet.setValueTextColor(ContextCompat.getColor(BitApplication.getContext(), R.color.textColorPrimary));
         dataSet.setValueTextSize(16f);
 
-        // Appends to the data set's existing colours. The first added is the highlight colour, the
+        // Builds a fresh colour list. The first added is the highlight colour, the
         // second the tint, and the rest are random.
-        List<Integer> colors = dataSet.getColors();
-        for (int i = 0; i < listdata.size() - 1; i++) {
+        List<Integer> colors = new ArrayList<>();
+        for (int i = 0; i < listdata.size(); i++) {
             if (i == 0) {
                 colors.add(ContextCompat.getColor(BitApplication.getContext(), R.color.colorHighlight));
             } else if (i == 1) {
