@@ -32,6 +32,7 @@ public class ProfileViewModel {
             ethAddress = field(data, "eth", ethAddress);
             updateUIObs.onNext(true);
         }, error -> {
+            msgObs.onNext("Could not load your profile");
         });
     }
 
