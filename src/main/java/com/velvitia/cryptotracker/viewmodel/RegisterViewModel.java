@@ -50,10 +50,18 @@ public class RegisterViewModel {
     }
 
     /**
-     * Follows the same event order as registerByEmail, but the fields go to Firebase without the
-     * empty check.
+     * Follows the same event order and empty check as registerByEmail.
      */
     public void loginByEmail() {
+        if (emailContent == null || emailContent.equals("")) {
+            LoginTask.onNext(new Pair<>(false, "Email must not be empty"));
+            return;
+        }
+
+        if (passContent == null || passContent.equals("")) {
+            LoginTask.onNext(new Pair<>(false, "Password must not be empty"));
+            return;
+        }
         LoginTask.onNext(new Pair<>(true, ""));
         FirebaseAuth.getInstance().signInWithEmailAndPassword(emailContent, passContent)
                 .addOnCompleteListener(task -> {
