@@ -15,7 +15,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Keeps the full coin list, fetched once at construction, and a filtered list that is pushed to
+ * Keeps the full coin list, fetched at construction (and again on the next search if that request
+ * fails), and a filtered list that is pushed to
  * the Litho event handler.
  */
 public class SearchViewModel {
@@ -24,6 +25,8 @@ public class SearchViewModel {
     private List<SearchModel> originalData = new ArrayList<>();
     private List<SearchModel> filteredData = new ArrayList<>();
     private AddAlertListSpec.ALERT_TYPE alertType;
+    private Call<List<SearchModel>> failedCall;
+    private Callback<List<SearchModel>> failedCallback;
 
     public SearchViewModel(BitService bitService) {
         this.bitService = bitService;
@@ -60,6 +63,8 @@ public class SearchViewModel {
             @Override
             public void onFailure(Call<List<SearchModel>> call, Throwable t) {
                 call.cancel();
+                failedCall = call;
+                failedCallback = this;
             }
         });
     }
@@ -78,6 +83,11 @@ public class SearchViewModel {
      * empty string matches every entry.
      */
     public void search(String stringSearch) {
+        if (failedCall != null) {
+            Call<List<SearchModel>> retry = failedCall.clone();
+            failedCall = null;
+            retry.enqueue(failedCallback);
+        }
         filteredData.clear();
         for (SearchModel model : originalData) {
             if (model.getName().toLowerCase().contains(stringSearch)
