@@ -25,7 +25,8 @@ public class ProgressUtils {
     }
 
     public void showDialog(Context context, String title, String msg) {
-        // Each call replaces the stored dialog, so dismissDialog reaches only the most recent one.
+        // Any dialog still held is dismissed before the new one replaces it.
+        dismissDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle(title);
         progressDialog.setMessage(msg);
@@ -36,6 +37,7 @@ public class ProgressUtils {
     public void dismissDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 }
