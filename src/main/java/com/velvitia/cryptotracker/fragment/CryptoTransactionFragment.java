@@ -303,7 +303,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
                 if (selectedId != portfolioId) portfolioCrypto = null;
                 portfolioId = selectedId;
                 viewModel.getCrypto(coinSlug, portfolioId).observe(CryptoTransactionFragment.this, crypto -> {
-                    if (crypto != null && Long.valueOf(portfolioId).equals(crypto.portfolioId)) portfolioCrypto = crypto;
+                    if (crypto != null && portfolioId == crypto.portfolioId) portfolioCrypto = crypto;
                 });
                 // Changing the portfolio repeats the funds check, since the available balance
                 // differs per portfolio.
@@ -319,7 +319,7 @@ public class CryptoTransactionFragment extends Fragment implements LifecycleOwne
         // The portfolioId in effect at this moment is used. A null result leaves any earlier
         // holding in place.
         viewModel.getCrypto(coinSlug, portfolioId).observe(this, portfolioCrypto -> {
-            if (portfolioCrypto != null && Long.valueOf(portfolioId).equals(portfolioCrypto.portfolioId)) {
+            if (portfolioCrypto != null && portfolioId == portfolioCrypto.portfolioId) {
                 this.portfolioCrypto = portfolioCrypto;
             }
         });
