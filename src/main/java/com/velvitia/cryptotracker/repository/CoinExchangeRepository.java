@@ -42,7 +42,6 @@ import javax.inject.Singleton;
 @Singleton
 public class CoinExchangeRepository {
 
-    private static final String KEY = "CoinExchange";
     private final BitDB mDatabase;
     private final BitService mNetworkService;
     private final BitExecutors mExecutors;
