@@ -143,18 +143,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                             .getString(R.string.holding_buy_price),
                     transaction.exchangeBaseSymbol));
 
-            holder.viewWorth.setVisibility(View.VISIBLE);
-            holder.viewDelta.setVisibility(View.VISIBLE);
-            // Buy rows keep a 0dp left padding with centred cost, and sell rows use 20dp with
-            // start-aligned cost, because sell rows hide the worth and delta columns.
-            holder.secondRow.setPadding((int) Utils.convertDpToPixel(0.0F, context),
-                    (int) Utils.convertDpToPixel(7.0F, context), (int) Utils.convertDpToPixel(7.0F, context),
-                    (int) Utils.convertDpToPixel(0.0F, context));
-            holder.tvCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            holder.lblCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-
-            holder.lblAmount.setText(BitApplication.getContext().getString(R.string.holding_amount_bought));
-            holder.lblCost.setText(context.getResources().getString(R.string.holding_cost));
+            showBuyLayout(holder);
         } else if (transaction.transactionType == 1) {
             holder.lblBuySell.setText("S");
             holder.lblBuyPrice.setText(String.format(BitApplication.getContext().getString(R.string.holding_sell_price),
@@ -187,16 +176,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 holder.lblBuyPrice.setText(String.format(BitApplication.getContext().getString(R.string.holding_buy_price),
                         transaction.exchangeBaseSymbol));
 
-                holder.viewWorth.setVisibility(View.VISIBLE);
-                holder.viewDelta.setVisibility(View.VISIBLE);
-                holder.secondRow.setPadding((int) Utils.convertDpToPixel(0.0F, context),
-                        (int) Utils.convertDpToPixel(7.0F, context), (int) Utils.convertDpToPixel(7.0F, context),
-                        (int) Utils.convertDpToPixel(0.0F, context));
-                holder.tvCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                holder.lblCost.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-
-                holder.lblAmount.setText(BitApplication.getContext().getString(R.string.holding_amount_bought));
-                holder.lblCost.setText(context.getResources().getString(R.string.holding_cost));
+                showBuyLayout(holder);
 
                 // set color
                 if (profit > 0) {
@@ -262,6 +242,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     private void showBuyLayout(TransactionViewHolder holder) {
         holder.viewWorth.setVisibility(View.VISIBLE);
         holder.viewDelta.setVisibility(View.VISIBLE);
+        // Buy rows keep a 0dp left padding with centred cost, and sell rows use 20dp with
+        // start-aligned cost, because sell rows hide the worth and delta columns.
         holder.secondRow.setPadding((int) Utils.convertDpToPixel(0.0F, context),
                 (int) Utils.convertDpToPixel(7.0F, context), (int) Utils.convertDpToPixel(7.0F, context),
                 (int) Utils.convertDpToPixel(0.0F, context));
