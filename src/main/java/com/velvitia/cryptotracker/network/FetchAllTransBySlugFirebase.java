@@ -214,34 +214,8 @@ public class FetchAllTransBySlugFirebase implements Runnable {
                                         list.add(cryptoWithTransaction);
                                     }
                                 }
-                                // The local query runs on the disk executor. Local rows are
-                                // converted with convertTo(true) and appended after the Firestore
-                                // entries.
-                                if (pending.decrementAndGet() == 0) bitExecutors.diskIO().execute(() -> {
-
-                                    List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
-                                            .getAllTransactionBySlugNormal(slug);
-
-                                    for (PortfolioExchangeCryptoWithTransaction each : listPort) {
-                                        list.add(each.convertTo(true));
-                                    }
-                                    Resource<List<PortfolioCryptoWithTransaction>> result1 = new Resource<>(Status.SUCCESS, list, null);
-                                    liveData.postValue(result1);
-                                });
-
-
-                            } else {
-                                if (pending.decrementAndGet() == 0) bitExecutors.diskIO().execute(() -> {
-                                    List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
-                                            .getAllTransactionBySlugNormal(slug);
-
-                                    for (PortfolioExchangeCryptoWithTransaction each : listPort) {
-                                        list.add(each.convertTo(true));
-                                    }
-                                    Resource<List<PortfolioCryptoWithTransaction>> result1 = new Resource<>(Status.SUCCESS, list, null);
-                                    liveData.postValue(result1);
-                                });
                             }
+                            if (pending.decrementAndGet() == 0) postWithLocal(list);
 
                         }).addOnFailureListener(e -> {
                             if (pending.decrementAndGet() == 0) postWithLocal(list);
@@ -251,6 +225,10 @@ public class FetchAllTransBySlugFirebase implements Runnable {
         });
     }
 
+    /**
+     * The local query runs on the disk executor. Local rows are converted with convertTo(true) and
+     * appended after the Firestore entries.
+     */
     private void postWithLocal(List<PortfolioCryptoWithTransaction> list) {
         bitExecutors.diskIO().execute(() -> {
             List<PortfolioExchangeCryptoWithTransaction> listPort = bitDB.portfolioCryptoExchangeDBDao()
