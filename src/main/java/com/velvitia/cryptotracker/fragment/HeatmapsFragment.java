@@ -53,6 +53,7 @@ public class HeatmapsFragment extends BaseFragment implements LifecycleOwner, In
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) isClick = getArguments().getBoolean("isClick");
 
         heatmapsViewModel = ViewModelProviders.of(this, viewModelFactory).get(HeatmapsViewModel.class);
         heatmapsViewModel.setData(200);
@@ -80,10 +81,14 @@ public class HeatmapsFragment extends BaseFragment implements LifecycleOwner, In
     }
 
     /**
-     * isClick decides what onClick does. The no-argument constructor leaves it false.
+     * isClick decides what onClick does. It is kept in the arguments, so a fragment that the
+     * system recreates with the no-argument constructor gets it back.
      */
     public HeatmapsFragment(boolean isClick) {
         this.isClick = isClick;
+        Bundle args = new Bundle();
+        args.putBoolean("isClick", isClick);
+        setArguments(args);
     }
 
     public HeatmapsFragment() {
