@@ -20,7 +20,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.velvitia.cryptotracker.activity.splash.SplashActivity;
 import com.velvitia.cryptotracker.fragment.CoinDetailFragment;
+import com.velvitia.cryptotracker.module.AppModule_ProvideBitServiceFactory;
+import com.velvitia.cryptotracker.module.AppModule_Proxy;
+import com.velvitia.cryptotracker.network.BitService;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,6 +75,20 @@ public final class AppDriver {
         MainActivity activity = setUp(Robolectric.buildActivity(MainActivity.class, main));
         waitFor(() -> texts(activity).contains("BTC"));
         return activity;
+    }
+
+    /** The app's API set to a port on this machine that nothing listens on, so each call fails to connect. */
+    public static BitService unreachableApi() throws IOException {
+        String url = System.getProperty("cryptotracker.api.url");
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("cryptotracker.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            return AppModule_ProvideBitServiceFactory.proxyProvideBitService(AppModule_Proxy.newInstance());
+        } finally {
+            if (url == null) System.clearProperty("cryptotracker.api.url");
+            else System.setProperty("cryptotracker.api.url", url);
+        }
     }
 
     /** Lets 100 ms of the main thread's time pass, and the background threads run a little. */

@@ -61,9 +61,12 @@ public class HeatmapsFragment extends BaseFragment implements LifecycleOwner, In
         // Drops observers from an earlier view so the tree is not rebuilt twice for each emission.
         heatmapsViewModel.getListCoinHeatmaps().removeObservers(this);
         heatmapsViewModel.getListCoinHeatmaps().observe(this, response -> {
-            // A null response keeps the loading state. A non-null response with an empty body
-            // still builds an empty tree and switches to SUCCESS.
-            if(response!=null){
+            // A null response keeps the loading state. A response without a body, as from a failed
+            // call, switches to ERROR. An empty body still builds an empty tree and switches to
+            // SUCCESS.
+            if(response!=null && response.body==null){
+                binding.get().setStatus(Status.ERROR);
+            } else if(response!=null){
                 // A new root is created for each emission, so children from earlier results never
                 // carry over.
                 treeModel = new TreeModel();

@@ -28,7 +28,8 @@ public class FetchCoinDetail implements Runnable {
             Response<CoinDetail> response = call.execute();
             ApiResponse<CoinDetail> apiResponse = new ApiResponse<>(response);
             mLiveData.postValue(apiResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            mLiveData.postValue(new ApiResponse<>(e));
         }
     }
 

@@ -33,6 +33,7 @@ public class FetchCoinExchanges implements Runnable {
             mLiveData.postValue(apiResponse);
         } catch (IOException e) {
             e.printStackTrace();
+            mLiveData.postValue(new ApiResponse<>(e));
         }
     }
 

@@ -55,10 +55,11 @@ public class FetchCoinHeatmaps implements Runnable {
                     }
                 }
             }
-            // Posted even when the response is unsuccessful; only exceptions post nothing.
+            // Posted even when the response is unsuccessful; an exception posts an error.
             ApiResponse<List<Coin>> apiResponse = new ApiResponse<>(response);
             liveData.postValue(apiResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            liveData.postValue(new ApiResponse<>(e));
         }
     }
 

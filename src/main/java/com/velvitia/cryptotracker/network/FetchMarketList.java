@@ -24,9 +24,9 @@ public class FetchMarketList implements Runnable{
         try {
             Response marketListResponse = mNetworkService.getCoinExchangeMarkets(mSlug).execute();
             ApiResponse<MarketList> marketList = new ApiResponse<>(marketListResponse);
-            // Any exception is swallowed, so observers get no update when the call fails.
             mLiveData.postValue(marketList);
         } catch (Exception e) {
+            mLiveData.postValue(new ApiResponse<>(e));
         }
     }
 

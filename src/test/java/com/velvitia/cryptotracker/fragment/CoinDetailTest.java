@@ -22,6 +22,7 @@ import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.velvitia.cryptotracker.entity.ConvertCoinDetail;
+import com.velvitia.cryptotracker.network.FetchCoinDetail;
 import com.velvitia.cryptotracker.utils.InAppPurchaseUtils;
 import com.velvitia.cryptotracker.utils.MainPreferences;
 import com.velvitia.cryptotracker.viewmodel.CoinDetailViewModel;
@@ -91,6 +92,14 @@ public class CoinDetailTest {
         overview.findViewById(R.id.website).performClick();
         WebView page = waitFor(() -> top(activity) instanceof WebViewFragment ? top(activity).getView().findViewById(R.id.web_view) : null);
         assertEquals("https://bitcoin.example", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedCoinDetailCallPostsAnError() throws Exception {
+        FetchCoinDetail fetch = new FetchCoinDetail(AppDriver.unreachableApi(), "bitcoin");
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 
     @Test

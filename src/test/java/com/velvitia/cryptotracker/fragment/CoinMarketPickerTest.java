@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.network.FetchCoinExchanges;
 
 import java.util.List;
 
@@ -62,6 +63,14 @@ public class CoinMarketPickerTest {
         click(dialog, "Press to Request");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void aFailedMarketsCallPostsAnError() throws Exception {
+        FetchCoinExchanges fetch = new FetchCoinExchanges(AppDriver.unreachableApi(), "bitcoin");
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 
     /** Taps the centre title and types into the market dialog's search bar. */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.network.FetchMarketList;
 
 import java.util.List;
 
@@ -47,5 +48,13 @@ public class CoinMarketsTest {
         ListCoinFragment coins = waitFor(() -> top(activity) instanceof ListCoinFragment ? (ListCoinFragment) top(activity) : null);
         waitFor(() -> texts(coins.getView()).contains("BTC"));
         assertEquals("Coins on " + exchange, coins.getName());
+    }
+
+    @Test
+    public void aFailedMarketListCallPostsAnError() throws Exception {
+        FetchMarketList fetch = new FetchMarketList(AppDriver.unreachableApi(), "bitcoin");
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getmLiveData().getValue().code);
     }
 }

@@ -19,8 +19,10 @@ import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.velvitia.cryptotracker.heatmap.AndroidMapItem;
 import com.velvitia.cryptotracker.heatmap.MapLayoutView;
 import com.velvitia.cryptotracker.heatmap.Mappable;
+import com.velvitia.cryptotracker.network.FetchCoinHeatmaps;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,5 +60,13 @@ public class HeatmapTest {
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, ethereum.centerX(), ethereum.centerY(), 0));
         waitFor(() -> top(main) instanceof CoinDetailFragment);
         assertTrue(waitFor(() -> texts(main).contains("Ethereum▼")));
+    }
+
+    @Test
+    public void aFailedHeatmapCallPostsAnError() throws Exception {
+        FetchCoinHeatmaps fetch = new FetchCoinHeatmaps(AppDriver.unreachableApi(), 0, 200, new HashMap<>());
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 }
