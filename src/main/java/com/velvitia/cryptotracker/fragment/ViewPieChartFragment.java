@@ -147,10 +147,12 @@ public class ViewPieChartFragment extends BaseFragment implements Injectable {
             pieChart.invalidate();
         }else{
             viewModel.getLiveData().observe(this,s->{
-                // LOADING only shows the progress bar. Every other status fills the views from
-                // s.data.
+                // LOADING only shows the progress bar, and an ERROR without data only hides it. Every
+                // other status fills the views from s.data.
                 if(s.status == Status.LOADING){
                     progressBar.setVisibility(View.VISIBLE);
+                }else if(s.data == null){
+                    progressBar.setVisibility(View.GONE);
                 }else{
                     tvPrice.setText(CoinUtils.displayCurrency()+CoinUtils.formatPrice(s.data.first.getTotalSummary()));
                     tvTime.setText(s.data.first.getTime());

@@ -36,8 +36,8 @@ import retrofit2.Response;
 
 /**
  * Builds the portfolio summary and pie chart from local DB holdings, priced through the watch list
- * service. It posts LOADING and then SUCCESS. run() does DB queries and a blocking execute(), so
- * it runs on a background thread.
+ * service. It posts LOADING and then SUCCESS, or ERROR when the price request fails. run() does
+ * DB queries and a blocking execute(), so it runs on a background thread.
  */
 public class FetchPortfolioSummary implements Runnable {
     MutableLiveData<Resource<Pair<SummaryPortfolio, PieData>>> mutableLiveData = new MutableLiveData<>();
@@ -132,12 +132,14 @@ public class FetchPortfolioSummary implements Runnable {
             objectPost.items.add(CoinUtils.makeWatchPost(item.getSlug(),coinExchange));
         }
 
-        // Stays null when execute() throws IOException, and is passed to ApiResponse as it is.
+        // When execute() throws IOException, ERROR is posted and no summary is built.
         Response<WatchResponse> resultResponse = null;
         try {
             resultResponse = bitService.watchTopList(objectPost).execute();
         } catch (IOException e) {
             e.printStackTrace();
+            mutableLiveData.postValue(new Resource<>(Status.ERROR, null, null));
+            return;
         }
 
         ApiResponse<WatchResponse> topResponse = new ApiResponse<>(resultResponse);

@@ -2,12 +2,18 @@ package com.velvitia.cryptotracker.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.room.Room;
+
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.db.BitDB;
+import com.velvitia.cryptotracker.entity.Status;
+import com.velvitia.cryptotracker.network.BitExecutors;
+import com.velvitia.cryptotracker.network.FetchPortfolioSummary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 20: the pie chart of a portfolio's shares, and the summary of all portfolios. */
@@ -57,6 +64,15 @@ public class PortfolioPieChartSummaryTest {
         AppDriver.clickMenu(main, R.id.action_portfolio_view_summary);
         AppDriver.waitFor(() -> AppDriver.top(main) instanceof ViewPieChartFragment
                 && Math.abs(PortfolioSteps.number(AppDriver.texts(PortfolioSteps.screen(main)).get(0)) - total - second) < 0.01);
+    }
+
+    @Test
+    public void aFailedPriceCallPostsAnErrorAndNoSummary() throws Exception {
+        BitDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BitDB.class).allowMainThreadQueries().build();
+        FetchPortfolioSummary fetch = new FetchPortfolioSummary(new BitExecutors(), AppDriver.unreachableApi(), db);
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(Status.ERROR, fetch.getMutableLiveData().getValue().status);
     }
 
     /** The portfolio's value once the coin shows on it with its worth. */
