@@ -199,9 +199,8 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
   }
 
   /**
-   * For each coin, reuses the existing row for this portfolio and slug, or inserts a new one. An
-   * existing row is not updated: the prices set here are only written on insert. Its transactions
-   * are always deleted and inserted again.
+   * For each coin, rewrites the existing row for this portfolio and slug under its id, or inserts
+   * a new one. Its transactions are always deleted and inserted again.
    */
   private void saveToLocalDB(String exchange) {
     for (PortfolioExchangeCrypto crypto : list) {
@@ -265,6 +264,13 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
       } else {
 
         crypto_exchange_id = cryptoExchangeIDByPortfolioIDAndSlug;
+        // The stored row is written again under its id with this run's balance, prices and count,
+        // keeping the pair chosen for it.
+        for (PortfolioCryptoExchangeDB stored : portfolioCryptoExchangeDBDao.getListPortfolioCryptoExchangeByPortfolioIDNormal(portfolioID)) {
+          if (stored.id == crypto_exchange_id) portfolioCryptoExchangeDB.pair = stored.pair;
+        }
+        portfolioCryptoExchangeDB.id = crypto_exchange_id;
+        portfolioCryptoExchangeDBDao.insert(portfolioCryptoExchangeDB);
       }
 
       // Clearing first keeps repeated runs from duplicating transactions.
