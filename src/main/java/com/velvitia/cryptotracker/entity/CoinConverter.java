@@ -1,9 +1,11 @@
 package com.velvitia.cryptotracker.entity;
 
+import java.io.Serializable;
+
 /**
  * One coin line of a saved converter; display is the amount shown, display_old the one before.
  */
-public class CoinConverter {
+public class CoinConverter implements Serializable {
     private long id;
     private long converter_id;
     private String slug;

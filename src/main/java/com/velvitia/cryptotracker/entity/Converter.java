@@ -1,9 +1,11 @@
 package com.velvitia.cryptotracker.entity;
 
+import java.io.Serializable;
+
 /**
  * Saved converter: the entered quantity and the slug of the coin it is selected on.
  */
-public class Converter {
+public class Converter implements Serializable {
   long id;
   String name;
   String selectedSlug;
