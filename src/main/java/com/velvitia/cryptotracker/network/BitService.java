@@ -185,7 +185,7 @@ public interface BitService {
     ///////////////////////////////////////////////////////////////////////////
     // Coin Info
     ///////////////////////////////////////////////////////////////////////////
-    @GET("/api/v1/coins/{slug}/exchanges/exchange_pair")
+    @POST("/api/v1/coins/{slug}/exchanges/exchange_pair")
     Call<CurrencyPair> getDetailCurrencyPair(@Path("slug") String slug, @Body ExchangePairPost exchangePairPost);
 
     @GET("/api/v1/coins/{slug}/btc_summary")
