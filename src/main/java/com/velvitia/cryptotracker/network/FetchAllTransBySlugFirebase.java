@@ -18,6 +18,7 @@ import com.velvitia.cryptotracker.utils.CoinUtils;
 import com.velvitia.cryptotracker.utils.Utils;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.ListenerRegistration;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -202,13 +203,13 @@ public class FetchAllTransBySlugFirebase implements Runnable {
 
                                         cryptoWithTransaction.setPortfolios(portfolioList);
 
-                                        // Every entry refers to the single portfolioCrypto filled
-                                        // in run(), not a copy.
-                                        cryptoWithTransaction.portfolioCrypto = this.portfolioCrypto;
+                                        // Each entry gets its own copy of the portfolioCrypto filled
+                                        // in run(), so each keeps its own portfolio id.
+                                        cryptoWithTransaction.portfolioCrypto = new Gson().fromJson(new Gson().toJson(this.portfolioCrypto), PortfolioCrypto.class);
 
                                         cryptoWithTransaction.portfolioCrypto.portfolioId = portfolioId;
 
-                                        // Entries are dropped when the shared portfolioCrypto is
+                                        // Entries are dropped when the portfolioCrypto from run() is
                                         // marked ICO.
                                         if (cryptoWithTransaction.portfolioCrypto.isICO) continue;
                                         list.add(cryptoWithTransaction);
