@@ -78,7 +78,7 @@ public class NewsSymbolAdapter extends BaseAdapter<SearchNew, ItemSearchNewsBind
 
     /**
      * Needs searchData to be set. The selected flag is recomputed from the saved preference on
-     * every call and written into the shared items.
+     * every call and set on a copy of each shared item, so the diff still sees the old flags.
      */
     public void search(String key) {
         keySearch = key;
@@ -86,8 +86,9 @@ public class NewsSymbolAdapter extends BaseAdapter<SearchNew, ItemSearchNewsBind
         SearchNew selectedNew = MainPreferences.getSearchNew();
         for (SearchNew searchNew : searchData) {
             if (searchNew.isContainSearchKey(key)) {
-                searchNew.setSelected(searchNew.isEqual(selectedNew));
-                searchNewList.add(searchNew);
+                SearchNew row = new SearchNew(searchNew.getName(), searchNew.getSlug(), searchNew.getSymbol(), searchNew.getType());
+                row.setSelected(searchNew.isEqual(selectedNew));
+                searchNewList.add(row);
             }
         }
 
