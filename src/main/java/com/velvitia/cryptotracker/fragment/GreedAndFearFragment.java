@@ -68,9 +68,11 @@ public class GreedAndFearFragment extends BaseFragment implements LifecycleOwner
         // handled twice.
         heatmapsViewModel.getGreedAndFear().removeObservers(this);
         heatmapsViewModel.getGreedAndFear().observe(this, res -> {
-            // Both res and res.body must be non-null here. An empty body is ignored and leaves the
-            // status at LOADING.
-            if (res.body.size() > 0) {
+            // res must be non-null here. A response without a body, as from a failed call, shows
+            // ERROR. An empty body is ignored and leaves the status at LOADING.
+            if (res.body == null) {
+                dataBinding.setStatus(Status.ERROR);
+            } else if (res.body.size() > 0) {
                 List<GreedAndFear> list = res.body;
                 // Entry 0 drives the headline text, the value colour and the gauge. The tiles
                 // below read further entries.

@@ -102,10 +102,11 @@ public class FetchCurrency implements Runnable{
             }
 
             // Posted whether or not the call succeeded, so observers must check isSuccessful. An
-            // IOException posts nothing.
+            // IOException posts an error.
             liveData.postValue(apiResponse);
         } catch (IOException e) {
             e.printStackTrace();
+            liveData.postValue(new ApiResponse<>(e));
         }
     }
 

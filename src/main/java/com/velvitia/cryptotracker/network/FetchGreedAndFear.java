@@ -9,8 +9,7 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Posts the wrapped response whether or not it succeeded. Any exception is swallowed and nothing
- * is posted, so observers see no update.
+ * Posts the wrapped response whether or not it succeeded. An exception posts an error response.
  */
 public class FetchGreedAndFear implements Runnable{
     private final MutableLiveData<ApiResponse<List<GreedAndFear>>> liveData = new MutableLiveData<>();
@@ -27,6 +26,7 @@ public class FetchGreedAndFear implements Runnable{
             ApiResponse<List<GreedAndFear>> apiResponse = new ApiResponse<>(response);
             liveData.postValue(apiResponse);
         } catch (Exception e) {
+            liveData.postValue(new ApiResponse<>(e));
         }
     }
 

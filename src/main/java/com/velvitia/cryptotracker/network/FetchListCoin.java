@@ -61,12 +61,13 @@ public class FetchListCoin implements Runnable {
                 }
             }
 
-            // Posted even for an unsuccessful response. An IOException posts nothing.
+            // Posted even for an unsuccessful response. An IOException posts an error.
             ApiResponse<List<Coin>> apiResponse = new ApiResponse<>(response);
             liveData.postValue(apiResponse);
         } catch (IOException e) {
             GLog.d("Error: " + e.getLocalizedMessage());
             e.printStackTrace();
+            liveData.postValue(new ApiResponse<>(e));
         }
     }
 

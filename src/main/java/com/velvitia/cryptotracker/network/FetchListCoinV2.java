@@ -47,8 +47,10 @@ public class FetchListCoinV2 implements Runnable{
         } catch (IOException e) {
             //report the failed request
             UtilsAnalytic.getInstance().postErrorListCoinV2(new Gson().toJson(coinObjectPost));
+            liveData.postValue(new ApiResponse<>(e));
         }catch (Exception e){
             UtilsAnalytic.getInstance().postErrorListCoinV2(new Gson().toJson(coinObjectPost));
+            liveData.postValue(new ApiResponse<>(e));
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
 import com.velvitia.cryptotracker.entity.Coin;
+import com.velvitia.cryptotracker.network.FetchListCoin;
 import com.velvitia.cryptotracker.utils.CoinTimeFrame;
 import com.velvitia.cryptotracker.utils.MainPreferences;
 
@@ -97,5 +98,13 @@ public class AllCoinsJobTest {
         AdapterView<?> list = (AdapterView<?>) view.getParent();
         int position = list.getPositionForView(view);
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    }
+
+    @Test
+    public void aFailedCoinListCallPostsAnError() throws Exception {
+        FetchListCoin fetch = new FetchListCoin(AppDriver.unreachableApi(), "");
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 }

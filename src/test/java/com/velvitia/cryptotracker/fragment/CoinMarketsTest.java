@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.entity.CoinObjectPost;
+import com.velvitia.cryptotracker.network.FetchListCoinV2;
 import com.velvitia.cryptotracker.network.FetchMarketList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,10 +54,13 @@ public class CoinMarketsTest {
     }
 
     @Test
-    public void aFailedMarketListCallPostsAnError() throws Exception {
+    public void failedMarketListAndExchangeCoinsCallsPostAnError() throws Exception {
         FetchMarketList fetch = new FetchMarketList(AppDriver.unreachableApi(), "bitcoin");
         fetch.run();
+        FetchListCoinV2 coins = new FetchListCoinV2(AppDriver.unreachableApi(), new CoinObjectPost(new String[] {"exchange"}, new ArrayList<>(List.of("Kraken"))));
+        coins.run();
         AppDriver.idle();
         assertEquals(500, fetch.getmLiveData().getValue().code);
+        assertEquals(500, coins.getLiveData().getValue().code);
     }
 }

@@ -17,6 +17,7 @@ import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.currency.CurrencyActivity;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.network.FetchCurrency;
 import com.velvitia.cryptotracker.utils.MainPreferences;
 
 import java.util.List;
@@ -93,5 +94,13 @@ public class DisplayCurrencyJobTest {
         View view = AppDriver.find(screen.getView(), label);
         while (view.findViewById(R.id.concurrency_add) == null) view = (View) view.getParent();
         return view;
+    }
+
+    @Test
+    public void aFailedRatesCallPostsAnError() throws Exception {
+        FetchCurrency fetch = new FetchCurrency(AppDriver.unreachableApi(), null);
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 }

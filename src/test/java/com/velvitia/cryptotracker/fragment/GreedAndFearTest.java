@@ -4,6 +4,7 @@ import static com.velvitia.cryptotracker.AppDriver.click;
 import static com.velvitia.cryptotracker.AppDriver.texts;
 import static com.velvitia.cryptotracker.AppDriver.top;
 import static com.velvitia.cryptotracker.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.velvitia.cryptotracker.AppDriver;
 import com.velvitia.cryptotracker.R;
 import com.velvitia.cryptotracker.activity.main.MainActivity;
+import com.velvitia.cryptotracker.network.FetchGreedAndFear;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,5 +42,13 @@ public class GreedAndFearTest {
         day.setTimeZone(TimeZone.getTimeZone("UTC"));
         assertTrue(shown.contains("Last updated: " + day.format(new Date())));
         assertTrue(((TextView) top(main).getView().findViewById(R.id.text)).getText().toString().contains("is in the greed zone"));
+    }
+
+    @Test
+    public void aFailedIndexCallPostsAnError() throws Exception {
+        FetchGreedAndFear fetch = new FetchGreedAndFear(AppDriver.unreachableApi());
+        fetch.run();
+        AppDriver.idle();
+        assertEquals(500, fetch.getLiveData().getValue().code);
     }
 }
