@@ -203,6 +203,7 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
    * a new one. Its transactions are always deleted and inserted again.
    */
   private void saveToLocalDB(String exchange) {
+    List<PortfolioCryptoExchangeDB> storedRows = portfolioCryptoExchangeDBDao.getListPortfolioCryptoExchangeByPortfolioIDNormal(portfolioID);
     for (PortfolioExchangeCrypto crypto : list) {
       String slug = crypto.getSlug();
       PortfolioCryptoExchangeDB portfolioCryptoExchangeDB = new PortfolioCryptoExchangeDB();
@@ -266,7 +267,7 @@ public class SavedPortfolioExchangeIntoDB implements Runnable {
         crypto_exchange_id = cryptoExchangeIDByPortfolioIDAndSlug;
         // The stored row is written again under its id with this run's balance, prices and count,
         // keeping the pair chosen for it.
-        for (PortfolioCryptoExchangeDB stored : portfolioCryptoExchangeDBDao.getListPortfolioCryptoExchangeByPortfolioIDNormal(portfolioID)) {
+        for (PortfolioCryptoExchangeDB stored : storedRows) {
           if (stored.id == crypto_exchange_id) portfolioCryptoExchangeDB.pair = stored.pair;
         }
         portfolioCryptoExchangeDB.id = crypto_exchange_id;
